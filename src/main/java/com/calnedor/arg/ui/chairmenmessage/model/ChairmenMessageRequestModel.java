@@ -1,0 +1,7 @@
+package com.calnedor.arg.ui.chairmenmessage.model;
+
+/**
+ * Has no fields, so it carries no request data.
+ */
+public class ChairmenMessageRequestModel {
+}

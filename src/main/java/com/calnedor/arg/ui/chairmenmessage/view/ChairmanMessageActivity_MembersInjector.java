@@ -1,0 +1,104 @@
+package com.calnedor.arg.ui.chairmenmessage.view;
+
+import com.calnedor.arg.sp.PreferenceHelper;
+import com.calnedor.arg.ui.chairmenmessage.presenter.CharmanMessagePresenter;
+import com.calnedor.arg.ui.home.finance.presenter.FinancePresenter;
+import com.calnedor.arg.ui.vicechairman.presenter.ViceChairmenPresenter;
+import com.calnedor.arg.utils.BaseAppCompatActivity_MembersInjector;
+import com.calnedor.arg.utils.ButterknifeWrapper;
+import com.calnedor.arg.utils.fontfamily.TypefaceUpdate;
+import com.calnedor.arg.utils.fontfamily.TypefaceWrapper;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ChairmanMessageActivity_MembersInjector implements MembersInjector<ChairmanMessageActivity> {
+  private final Provider<TypefaceWrapper> typefaceWrapperProvider;
+
+  private final Provider<TypefaceUpdate> typefaceUpdateProvider;
+
+  private final Provider<ButterknifeWrapper> butterknifeWrapperProvider;
+
+  private final Provider<PreferenceHelper> preferenceHelperProvider;
+
+  private final Provider<CharmanMessagePresenter> charimanMessagePresenterProvider;
+
+  private final Provider<ViceChairmenPresenter> vicecharimanMessagePresenterProvider;
+
+  private final Provider<FinancePresenter> financePresenterProvider;
+
+  public ChairmanMessageActivity_MembersInjector(
+      Provider<TypefaceWrapper> typefaceWrapperProvider,
+      Provider<TypefaceUpdate> typefaceUpdateProvider,
+      Provider<ButterknifeWrapper> butterknifeWrapperProvider,
+      Provider<PreferenceHelper> preferenceHelperProvider,
+      Provider<CharmanMessagePresenter> charimanMessagePresenterProvider,
+      Provider<ViceChairmenPresenter> vicecharimanMessagePresenterProvider,
+      Provider<FinancePresenter> financePresenterProvider) {
+    assert typefaceWrapperProvider != null;
+    this.typefaceWrapperProvider = typefaceWrapperProvider;
+    assert typefaceUpdateProvider != null;
+    this.typefaceUpdateProvider = typefaceUpdateProvider;
+    assert butterknifeWrapperProvider != null;
+    this.butterknifeWrapperProvider = butterknifeWrapperProvider;
+    assert preferenceHelperProvider != null;
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    assert charimanMessagePresenterProvider != null;
+    this.charimanMessagePresenterProvider = charimanMessagePresenterProvider;
+    assert vicecharimanMessagePresenterProvider != null;
+    this.vicecharimanMessagePresenterProvider = vicecharimanMessagePresenterProvider;
+    assert financePresenterProvider != null;
+    this.financePresenterProvider = financePresenterProvider;
+  }
+
+  public static MembersInjector<ChairmanMessageActivity> create(
+      Provider<TypefaceWrapper> typefaceWrapperProvider,
+      Provider<TypefaceUpdate> typefaceUpdateProvider,
+      Provider<ButterknifeWrapper> butterknifeWrapperProvider,
+      Provider<PreferenceHelper> preferenceHelperProvider,
+      Provider<CharmanMessagePresenter> charimanMessagePresenterProvider,
+      Provider<ViceChairmenPresenter> vicecharimanMessagePresenterProvider,
+      Provider<FinancePresenter> financePresenterProvider) {
+    return new ChairmanMessageActivity_MembersInjector(
+        typefaceWrapperProvider,
+        typefaceUpdateProvider,
+        butterknifeWrapperProvider,
+        preferenceHelperProvider,
+        charimanMessagePresenterProvider,
+        vicecharimanMessagePresenterProvider,
+        financePresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ChairmanMessageActivity instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    BaseAppCompatActivity_MembersInjector.injectTypefaceWrapper(instance, typefaceWrapperProvider);
+    BaseAppCompatActivity_MembersInjector.injectTypefaceUpdate(instance, typefaceUpdateProvider);
+    BaseAppCompatActivity_MembersInjector.injectButterknifeWrapper(
+        instance, butterknifeWrapperProvider);
+    BaseAppCompatActivity_MembersInjector.injectPreferenceHelper(
+        instance, preferenceHelperProvider);
+    BaseAppCompatActivity_MembersInjector.injectCharimanMessagePresenter(
+        instance, charimanMessagePresenterProvider);
+    BaseAppCompatActivity_MembersInjector.injectVicecharimanMessagePresenter(
+        instance, vicecharimanMessagePresenterProvider);
+    BaseAppCompatActivity_MembersInjector.injectFinancePresenter(
+        instance, financePresenterProvider);
+    instance.preferenceHelper = preferenceHelperProvider.get();
+    instance.charimanMessagePresenter = charimanMessagePresenterProvider.get();
+  }
+
+  public static void injectPreferenceHelper(
+      ChairmanMessageActivity instance, Provider<PreferenceHelper> preferenceHelperProvider) {
+    instance.preferenceHelper = preferenceHelperProvider.get();
+  }
+
+  public static void injectCharimanMessagePresenter(
+      ChairmanMessageActivity instance,
+      Provider<CharmanMessagePresenter> charimanMessagePresenterProvider) {
+    instance.charimanMessagePresenter = charimanMessagePresenterProvider.get();
+  }
+}

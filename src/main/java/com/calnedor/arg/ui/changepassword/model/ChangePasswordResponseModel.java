@@ -1,0 +1,4 @@
+package com.calnedor.arg.ui.changepassword.model;
+
+public class ChangePasswordResponseModel {
+}

@@ -1,0 +1,7 @@
+package com.calnedor.arg.ui.home.HomeControl;
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+public class view {
+}

@@ -1,0 +1,10 @@
+package com.calnedor.arg.ui.home.finance;
+
+/**
+ * One abstract method, so a lambda can implement it.
+ */
+public interface IOnBackPressed {
+
+    boolean onBackPressed();
+
+}

@@ -1,0 +1,15 @@
+package com.calnedor.arg.ui.home.home.presenter;
+
+import com.calnedor.arg.ui.basic.presenter.MVPPresenter;
+
+/*the view communicates with the presenter through this interface
+ * and it is being implemented by presenter class */
+public interface HomeNewsPresenter extends MVPPresenter
+{
+    /**
+     * Requests news for the range start to end; the implementation passes both values to the
+     * server unchanged.
+     */
+    void getNews(int start,int end);
+
+}

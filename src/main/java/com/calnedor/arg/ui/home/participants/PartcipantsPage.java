@@ -1,0 +1,129 @@
+package com.calnedor.arg.ui.home.participants;
+
+import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+
+import com.calnedor.arg.R;
+import com.calnedor.arg.ui.basic.BaseFragment;
+import com.calnedor.arg.ui.home.participants.model.PartcipantsModel;
+import com.calnedor.arg.ui.home.ui.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fragment that shows a fixed list of five sample participants and does no network load.
+ */
+public class PartcipantsPage extends BaseFragment{
+    ExpandableListView expListView;
+    PartcipantsExpandsList listAdapter;
+    /**
+     * This is a field, so each onCreateView call appends the five entries again.
+     */
+    private List<PartcipantsModel> movieList = new ArrayList<>();
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.partcipantslistview, container, false);
+        expListView = (ExpandableListView) v.findViewById(R.id.plvExp);
+        // The data must be filled before the adapter is built. The adapter keeps this list
+        // reference, so no notify call is needed.
+        prepareMeetingsData();
+        listAdapter = new PartcipantsExpandsList(getActivity(), movieList);
+        expListView.setAdapter(listAdapter);
+        return v;
+    }
+    @Override
+    protected void setUp(View view) {
+
+    }
+
+    private void prepareMeetingsData() {
+        // Every name has one or two words, so the adapter can always build initials from it.
+        PartcipantsModel movie = new PartcipantsModel("Alex Morgan",getString(R.string.layoutDeclined),"28/04/2018 @5PM");
+        movieList.add(movie);
+
+        PartcipantsModel movie1 = new PartcipantsModel("Jordan Lee",getString(R.string.layoutapproved),"28/04/2018 @5PM");
+        movieList.add(movie1);
+
+        PartcipantsModel movie2 = new PartcipantsModel("Casey Brown",getString(R.string.layoutsuggested),"28/03/2018 @5PM");
+        movieList.add(movie2);
+
+        PartcipantsModel movie3 = new PartcipantsModel("Taylor",getString(R.string.layoutsuggested),"28/03/2018 @5PM");
+        movieList.add(movie3);
+
+        PartcipantsModel movie4 = new PartcipantsModel("Riley",getString(R.string.layoutsuggested),"28/04/2018 @5PM");
+        movieList.add(movie4);
+
+    }
+    @Override
+    public void onResume() {
+        // The cast requires the host to be HomeActivity, or a ClassCastException is thrown.
+        super.onResume();
+        ( (HomeActivity)getActivity()).setActionBarTitle( getResources().getString(R.string.meetinglabel2));
+
+    }
+
+    @Override
+    public void showLoader() {
+
+    }
+
+    @Override
+    public void hideLoader() {
+
+    }
+
+    @Override
+    public boolean isNetworkConnected() {
+        // Always reports no connection.
+        return false;
+    }
+
+    @Override
+    public void hideKeyBoard() {
+
+    }
+
+    @Override
+    public void showMessage(String message) {
+
+    }
+
+    @Override
+    public void showMessage(int resId) {
+
+    }
+
+    @Override
+    public void onError(String message) {
+
+    }
+
+    @Override
+    public void onError(int resId) {
+
+    }
+
+    @Override
+    public void closeNavigationDrawer() {
+
+    }
+
+    @Override
+    public void showAlertDialog(String title, String message, View.OnClickListener okButtonClickListener) {
+        final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getBaseActivity());
+        dialogBuilder.setTitle(title);
+        dialogBuilder.setMessage(message);
+        // The neutral button has no listener, so it only dismisses the dialog.
+        dialogBuilder.setNeutralButton(getResources().getString(R.string.ok), null);
+        final AlertDialog alertDialog = dialogBuilder.create();
+        alertDialog.show();
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.calnedor.arg.utils;
+
+/**
+ * Declares no members, so it carries no behaviour.
+ */
+public class SetDefaultFont {
+}
