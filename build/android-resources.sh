@@ -28,7 +28,7 @@ for aar in "$T"/aar-test/*.aar; do
 done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$extra"
+  -I "$FRAMEWORK" -J "$T/generated-sources/r" -F "$T/resources.ap_" --extra-packages "$extra" $([ -d src/main/assets ] && echo "-A src/main/assets")
 abs=$(pwd)
 {
   echo "android_resource_apk=$abs/$T/resources.ap_"

@@ -118,11 +118,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Switching on a null type throws NullPointerException. An unknown type does
-                // nothing on click. Every handled case casts _context to BaseAppCompatActivity and
-                // finishes it after starting the target, so the adapter needs a context of that
-                // type.
+                // A missing or unknown type does nothing on click. Every handled case casts
+                // _context to BaseAppCompatActivity and finishes it after starting the target, so
+                // the adapter needs a context of that type.
                 String notificationType = notificationModel.getNotificationType();
+                if (notificationType == null) return;
                 switch (notificationType) {
                     case "News": {
                         /*News*/

@@ -7,7 +7,8 @@ package com.calnedor.arg.utils;
 public class AppConstants {
     public static String DEFAULT_LANGUAGE = "en";
     public static final String BASE_URL = "https://api.example";
-    public static String DEFAULT_IMAGE = "http://cdn.example/dev/";
+    // The image server is a setting ("arg.imageUrl") so a run or a test can serve images locally.
+    public static String DEFAULT_IMAGE = System.getProperty("arg.imageUrl", "http://cdn.example/dev/");
     public static final String LANGUAGE_EN = "en";
     public static final String LANGUAGE_AR = "ar";
     public static String selectedLanguage;

@@ -44,6 +44,7 @@ import com.calnedor.arg.inject.module.ActivityModule;
 import com.calnedor.arg.sp.PreferenceHelper;
 import com.calnedor.arg.ui.basic.view.MvpView;
 import com.calnedor.arg.ui.chairmenmessage.presenter.CharmanMessagePresenter;
+import com.calnedor.arg.ui.chairmenmessage.view.ChairmanMessageActivity;
 import com.calnedor.arg.ui.home.aboutus.AboutUsActivity;
 import com.calnedor.arg.ui.home.aboutus.Model.AboutUsResponseModel;
 import com.calnedor.arg.ui.home.aboutus.view.AboutView;
@@ -51,6 +52,7 @@ import com.calnedor.arg.ui.home.finance.presenter.FinancePresenter;
 import com.calnedor.arg.ui.home.home.HomeScreenActivity;
 import com.calnedor.arg.ui.loginui.LoginActivity;
 import com.calnedor.arg.ui.vicechairman.presenter.ViceChairmenPresenter;
+import com.calnedor.arg.ui.vicechairman.view.ViceChairmanActivity;
 import com.calnedor.arg.utils.fontfamily.TypefaceUpdate;
 import com.calnedor.arg.utils.fontfamily.TypefaceWrapper;
 
@@ -289,17 +291,17 @@ public class BaseAppCompatActivity extends AppCompatActivity implements MvpView,
 
     @OnClick(R.id.language_layout1)
     void onChairmanMessage() {
-        charimanMessagePresenter.chairManRequest();
+        // The presenter has a view only inside ChairmanMessageActivity, so the row opens it.
+        startActivity(new Intent(this, ChairmanMessageActivity.class));
     }
 
     @OnClick(R.id.language_layout2)
     void onViceChairmanMessage() {
-        vicecharimanMessagePresenter.viceChairmenRequest();
+        startActivity(new Intent(this, ViceChairmanActivity.class));
     }
 
     @OnClick(R.id.logout_layout)
     void onLogoutClicked() {
-        preferenceHelper.saveUserLoginStatus(0);
         showLogout();
     }
 
@@ -438,6 +440,8 @@ public class BaseAppCompatActivity extends AppCompatActivity implements MvpView,
         if (message != null) {
             Toast toast = Toast.makeText(this, message, Toast.LENGTH_LONG);
             View view = toast.getView();
+            // A text toast may come without a view (targetSdk 30+): it then shows unstyled.
+            if (view != null) {
             view.setBackgroundResource(R.drawable.customtoast);
             TextView text = view.findViewById(android.R.id.message);
             text.setShadowLayer(0, 0, 0, 0);
@@ -445,6 +449,7 @@ public class BaseAppCompatActivity extends AppCompatActivity implements MvpView,
             text.setTextSize(14f);
             text.setGravity(Gravity.FILL_HORIZONTAL);
             text.setPadding(30, 0, 30, 0);
+            }
 
             toast.show();
         } else {

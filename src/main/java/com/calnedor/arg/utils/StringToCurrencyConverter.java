@@ -53,7 +53,7 @@ public class StringToCurrencyConverter {
         } else if (Double.parseDouble(currentCurrency) == 0) {
             currentCurrency = "0.000 K";
         } else {
-            currentCurrency = "0.000 K";
+            currentCurrency = (currentCurrencyCheck < 0 ? "-" : "") + String.format("%.3f", Double.parseDouble(currentCurrency) / AppConstants.oneThousand) + " K";
         }
 
         return currentCurrency;

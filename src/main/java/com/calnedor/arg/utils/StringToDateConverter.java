@@ -184,7 +184,7 @@ public class StringToDateConverter {
 
     /**
      * Needs the full timestamp form. The hour is shown on the 24-hour clock in the device time
-     * zone and minutes are unpadded, e.g. 14:05 gives "14:5 PM"; only hours above 12 get PM.
+     * zone, e.g. 14:05 gives "14:05 PM"; hours from 12 on get PM.
      */
     public String getDatetime(String datetime) {
 
@@ -203,10 +203,10 @@ public class StringToDateConverter {
             int year = cal.get(Calendar.YEAR);
             int hour = showTime.getHours();
 
-            if (hour > 12) {
-                stdDate = getDay(day) + " " + convertedDate.getDate() + " " + monthname + " " + year + " @ " + String.valueOf(showTime.getHours()) + ":" + String.valueOf(showTime.getMinutes() + " PM");
+            if (hour >= 12) {
+                stdDate = getDay(day) + " " + convertedDate.getDate() + " " + monthname + " " + year + " @ " + String.valueOf(showTime.getHours()) + ":" + getCommonString(showTime.getMinutes()) + " PM";
             } else {
-                stdDate = getDay(day) + " " + convertedDate.getDate() + " " + monthname + " " + year + " @ " + String.valueOf(showTime.getHours()) + ":" + String.valueOf(showTime.getMinutes() + " AM");
+                stdDate = getDay(day) + " " + convertedDate.getDate() + " " + monthname + " " + year + " @ " + String.valueOf(showTime.getHours()) + ":" + getCommonString(showTime.getMinutes()) + " AM";
             }
         } catch (ParseException e) {
 
@@ -271,7 +271,7 @@ public class StringToDateConverter {
                 fl = Float.parseFloat(calend[0]);
             }
             int time = Integer.parseInt(calend[0]);
-            if (time > 12) {
+            if (time >= 12) {
                 getTime = " " + calend[0] + ":" + getCommonString(Integer.parseInt(calend[1])) + " PM";
             } else {
 
@@ -332,9 +332,9 @@ public class StringToDateConverter {
                 int hour = cal.get(Calendar.DAY_OF_WEEK);
 
                 if (convertedDate.getDate() > 12) {
-                    stdDate = convertedDate.getDate() + "/" + convertedDate.getMonth() + "/" + year + " PM";
+                    stdDate = convertedDate.getDate() + "/" + (convertedDate.getMonth() + 1) + "/" + year + " PM";
                 } else {
-                    stdDate = convertedDate.getDate() + "/" + convertedDate.getMonth() + "/" + year + " AM";
+                    stdDate = convertedDate.getDate() + "/" + (convertedDate.getMonth() + 1) + "/" + year + " AM";
                 }
 
             } else {
@@ -381,7 +381,7 @@ public class StringToDateConverter {
 
                 int year = calendar.get(Calendar.YEAR);
                 int date = calendar.get(Calendar.DAY_OF_MONTH);
-                int monthGet = calendar.get(Calendar.MONTH);
+                int monthGet = calendar.get(Calendar.MONTH) + 1;
 
 
                 // convert to 12-hour clock
@@ -391,7 +391,7 @@ public class StringToDateConverter {
                 } else if (hour == 0) {
                     hour = 12;
                 }
-                if (amPM > 12) {
+                if (amPM >= 12) {
 
                     stdDate = date + "/" + getCommonString(monthGet) + "/" + year + " @" + String.valueOf(hour) + ":" + min + " PM";
                 } else {
@@ -424,7 +424,7 @@ public class StringToDateConverter {
             int year = cal.get(Calendar.YEAR);
             int hour = cal.get(Calendar.DAY_OF_WEEK);
 
-            stdDate = convertedDate.getDate() + "/" + convertedDate.getMonth() + "/" + year;
+            stdDate = convertedDate.getDate() + "/" + (convertedDate.getMonth() + 1) + "/" + year;
         } catch (ParseException e) {
 
             e.printStackTrace();
@@ -448,7 +448,7 @@ public class StringToDateConverter {
             int year = cal.get(Calendar.YEAR);
             int hour = cal.get(Calendar.DAY_OF_WEEK);
 
-            stdDate = convertedDate.getDate() + "/" + convertedDate.getMonth() + "/" + year;
+            stdDate = convertedDate.getDate() + "/" + (convertedDate.getMonth() + 1) + "/" + year;
         } catch (ParseException e) {
 
             e.printStackTrace();

@@ -101,10 +101,10 @@ public class AuditReportAdapter extends RecyclerView
             }
             else  if (type.equals("audit")){
                 if (new PreferenceHelper().getSelectedLanguage().equalsIgnoreCase("ar")) {
-                    getString=_context.getString(R.string.audtingExternal)+" - "+auditReports.get(position)
+                    getString=_context.getString(R.string.audtingreport)+" - "+auditReports.get(position)
                             .getFinancialYearTermArabic();
                 }else {
-                    getString=_context.getString(R.string.audtingExternal)+" - "+auditReports.get(position)
+                    getString=_context.getString(R.string.audtingreport)+" - "+auditReports.get(position)
                             .getFinancialYearTerm();
                 }
             }

@@ -39,14 +39,18 @@ import butterknife.OnClick;
 
 import com.calnedor.arg.R;
 import com.calnedor.arg.inject.component.ActivityComponent;
+import com.calnedor.arg.inject.component.DaggerActivityComponent;
+import com.calnedor.arg.inject.module.ActivityModule;
 import com.calnedor.arg.sp.PreferenceHelper;
 import com.calnedor.arg.ui.basic.view.MvpView;
 import com.calnedor.arg.ui.chairmenmessage.presenter.CharmanMessagePresenter;
+import com.calnedor.arg.ui.chairmenmessage.view.ChairmanMessageActivity;
 import com.calnedor.arg.ui.home.aboutus.AboutUsActivity;
 import com.calnedor.arg.ui.home.aboutus.Model.AboutUsResponseModel;
 import com.calnedor.arg.ui.home.aboutus.view.AboutView;
 import com.calnedor.arg.ui.loginui.LoginActivity;
 import com.calnedor.arg.ui.vicechairman.presenter.ViceChairmenPresenter;
+import com.calnedor.arg.ui.vicechairman.view.ViceChairmanActivity;
 import com.calnedor.arg.utils.AppConstants;
 import com.calnedor.arg.utils.ApplicationUtils;
 import com.calnedor.arg.utils.ButterknifeWrapper;
@@ -121,7 +125,10 @@ public class SuperCompatActivity extends AppCompatActivity implements MvpView, A
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        activityComponent = DaggerActivityComponent.builder()
+                .activityModule(new ActivityModule(this))
+                .build();
+        activityComponent.inject(this);
     }
 
     @SuppressLint("InflateParams")
@@ -299,7 +306,8 @@ public class SuperCompatActivity extends AppCompatActivity implements MvpView, A
     void onChairmanMessage() {
 
 
-        charimanMessagePresenter.chairManRequest();
+        // The presenter has a view only inside ChairmanMessageActivity, so the row opens it.
+        startActivity(new Intent(this, ChairmanMessageActivity.class));
 
 
     }
@@ -307,7 +315,7 @@ public class SuperCompatActivity extends AppCompatActivity implements MvpView, A
     @OnClick(R.id.language_layout2)
     void onViceChairmanMessage() {
 
-        vicecharimanMessagePresenter.viceChairmenRequest();
+        startActivity(new Intent(this, ViceChairmanActivity.class));
 
 
     }
@@ -316,7 +324,6 @@ public class SuperCompatActivity extends AppCompatActivity implements MvpView, A
     @OnClick(R.id.logout_layout)
     void onLogoutClicked() {
 
-        preferenceHelper.saveUserLoginStatus(0);
         showLogout();
 
 
@@ -501,7 +508,9 @@ public class SuperCompatActivity extends AppCompatActivity implements MvpView, A
             toast = Toast.makeText(this, message, Toast.LENGTH_LONG);
             View toastView = toast.getView();
 
-           toast.getView().setBackgroundResource(R.drawable.customtoast);
+           // A text toast may come without a view (targetSdk 30+): it then shows unstyled.
+           if (toastView != null) {
+           toastView.setBackgroundResource(R.drawable.customtoast);
             TextView text = (TextView) toastView.findViewById(android.R.id.message);
 
 
@@ -512,6 +521,7 @@ public class SuperCompatActivity extends AppCompatActivity implements MvpView, A
            text.setGravity(Gravity.FILL_HORIZONTAL);
            // These padding values are in pixels, not dp.
            text.setPadding(30, 0, 30, 0);
+           }
            toast.show();
 
         } else {

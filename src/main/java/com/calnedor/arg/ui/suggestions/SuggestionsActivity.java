@@ -240,7 +240,6 @@ public class SuggestionsActivity extends BaseAppCompatActivity {
             suggestionList.clear();
             reLoad = "No";
         } else if ((regResponse.getContent().size() > 0) && pageDown.equals("Yes")) {
-            mAdapter.opinionList.clear();
             pageDown = "No";
         }
         for (int i = 0; i < regResponse.getContent().size(); i++) {

@@ -104,6 +104,7 @@ public class ChairmanMessageActivity extends BaseAppCompatActivity implements Ch
 
         NaviagtionModel movie = new NaviagtionModel(getString(R.string.Homepage_mys),"");
         navilist.add(movie);
+        listAdapter.notifyDataSetChanged();
 
         if(lang.equals("en")) {
             String msg = regResponse.getMessageEnglish();

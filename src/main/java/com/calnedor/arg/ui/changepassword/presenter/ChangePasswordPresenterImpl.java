@@ -43,6 +43,7 @@ public class ChangePasswordPresenterImpl extends SuperPresenter implements Chang
     @Override
     public void onAttach(MvpView view) {
         loginView = (ChangePasswordView) view;
+        con = (Context) view;
     }
 
     @Override

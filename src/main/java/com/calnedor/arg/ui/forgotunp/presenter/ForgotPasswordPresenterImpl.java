@@ -44,6 +44,7 @@ public class ForgotPasswordPresenterImpl extends SuperPresenter implements Forgo
     public void onAttach(MvpView view) {
         // Any other view type fails here with a ClassCastException.
         loginView = (ForgotUandP) view;
+        con = (Context) view;
     }
 
     @Override

@@ -161,7 +161,7 @@ public class Homecontrol extends BaseFragment {
         // The host activity is injected and ButterKnife bound only when a component is available.
         final ActivityComponent component = getActivityComponent();
         if (component != null) {
-            component.inject(getBaseActivity());
+            if (getBaseActivity() != null) component.inject(getBaseActivity());
             setUnBinder(ButterKnife.bind(this, v));
 
         }

@@ -231,14 +231,15 @@ public class FamilyRulesActivity extends BaseAppCompatActivity implements MvpVie
 
     /**
      * Receives each page. A refresh clears everything. A non-empty page reached by scrolling first
-     * clears mAdapter.familyList, so only that page's items remain.
+     * clears familyRulesList, so only that page's items remain. The adapter is pointed back at
+     * familyRulesList, since a search leaves it showing a filtered copy.
      */
     public void prepareMeetingsData(FamilyRulesResponseModel regResponse) {
         if (reLoad.equals("Yes")) {
             familyRulesList.clear();
             reLoad = "No";
         } else if (regResponse.getContent().size() > 0 && pageDown.equals("Yes")) {
-            mAdapter.familyList.clear();
+            familyRulesList.clear();
             pageDown = "No";
         }
         for (int i = 0; i < regResponse.getContent().size(); i++) {
@@ -254,6 +255,7 @@ public class FamilyRulesActivity extends BaseAppCompatActivity implements MvpVie
         }
         // Bounds the page increment in the scroll listener.
         totalpages = regResponse.getTotalPages();
+        mAdapter.familyList = familyRulesList;
         mAdapter.notifyDataSetChanged();
     }
 

@@ -177,7 +177,7 @@ public class FamilyRulesAdapter extends RecyclerView.Adapter<FamilyRulesAdapter.
                         for (FamilyModel g : orig) {
                             // the query is quoted so it is matched literally
                             if (g.getRule().matches("(?i:.*" + Pattern.quote(constraint.toString()) + ".*)") ||
-                                    g.getRuletext().toLowerCase().contains(constraint.toString()) ||
+                                    g.getRuletext().toLowerCase().contains(constraint.toString().toLowerCase()) ||
                                     g.getRule().toLowerCase().contains(constraint.toString())||
                                     g.getRuletext().toLowerCase().contains(constraint.toString())) {
 

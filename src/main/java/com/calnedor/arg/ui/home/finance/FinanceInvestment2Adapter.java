@@ -167,9 +167,9 @@ public class FinanceInvestment2Adapter extends RecyclerView.Adapter<FinanceInves
           boolean isHTMLcompanymesg = htmlPattern.matcher(companame).matches();
           boolean isHTMLCompanyDesc = htmlPattern.matcher(compaDescription).matches();
           if (!isHTMLcompanymesg) {
-            holder.companymesg.setText(companame);
+            holder.companyname.setText(companame);
           } else {
-            holder.companymesg.setText(Html.fromHtml(companame));
+            holder.companyname.setText(Html.fromHtml(companame));
           }
           if (!isHTMLCompanyDesc) {
             holder.companymesg.setText(compaDescription);
@@ -198,9 +198,9 @@ public class FinanceInvestment2Adapter extends RecyclerView.Adapter<FinanceInves
           boolean isHTMLcompanymesg = htmlPattern.matcher(companame).matches();
           boolean isHTMLCompanyDesc = htmlPattern.matcher(compaDescription).matches();
           if (!isHTMLcompanymesg) {
-            holder.companymesg.setText(companame);
+            holder.companyname.setText(companame);
           } else {
-            holder.companymesg.setText(Html.fromHtml(companame));
+            holder.companyname.setText(Html.fromHtml(companame));
           }
           if (!isHTMLCompanyDesc) {
             holder.companymesg.setText(compaDescription);
@@ -264,9 +264,9 @@ public class FinanceInvestment2Adapter extends RecyclerView.Adapter<FinanceInves
           boolean isHTMLcompanymesg = htmlPattern.matcher(companame).matches();
           boolean isHTMLCompanyDesc = htmlPattern.matcher(compaDescription).matches();
           if (!isHTMLcompanymesg) {
-            holder.companymesg.setText(companame);
+            holder.companyname.setText(companame);
           } else {
-            holder.companymesg.setText(Html.fromHtml(companame));
+            holder.companyname.setText(Html.fromHtml(companame));
           }
           if (!isHTMLCompanyDesc) {
             holder.companymesg.setText(compaDescription);
@@ -296,9 +296,9 @@ public class FinanceInvestment2Adapter extends RecyclerView.Adapter<FinanceInves
           boolean isHTMLcompanymesg = htmlPattern.matcher(companame).matches();
           boolean isHTMLCompanyDesc = htmlPattern.matcher(compaDescription).matches();
           if (!isHTMLcompanymesg) {
-            holder.companymesg.setText(companame);
+            holder.companyname.setText(companame);
           } else {
-            holder.companymesg.setText(Html.fromHtml(companame));
+            holder.companyname.setText(Html.fromHtml(companame));
           }
           if (!isHTMLCompanyDesc) {
             holder.companymesg.setText(compaDescription);

@@ -153,8 +153,7 @@ public class FinanceInvestment2Fragement extends BaseFragment implements IOnBack
     }
 
     /**
-     * A new adapter is created on every call. The presenter is attached here, so year requests
-     * made through it only work after this has run.
+     * A new adapter is created on every call.
      */
     public void updateView(List<FinanceContentModel> contentModels, BaseFragment fragment) {
 
@@ -166,7 +165,6 @@ public class FinanceInvestment2Fragement extends BaseFragment implements IOnBack
         recyclerView.setAdapter(mAdapter);
 
         this.fragment = fragment;
-        financeYearPresenter.onAttach(this);
     }
 
 

@@ -304,17 +304,14 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
             public void onClick(DialogInterface dialog, int which) {
 
                 // Begin and end are epoch milliseconds from getMiliseconds. ACTION_EDIT opens an
-                // editor, so nothing is saved until the user confirms there. The event is all-day
-                // and repeats yearly.
+                // editor, so nothing is saved until the user confirms there.
                 Intent intent = new Intent(Intent.ACTION_EDIT)
                         .setType("vnd.android.cursor.item/event")
                         .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, StringToDateConverter.getMiliseconds(getMeetingDetail.getStartDate(),getMeetingDetail.getStartTime()))
                         .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, StringToDateConverter.getMiliseconds(getMeetingDetail.getEndDate(),getMeetingDetail.getEndTime()))
                         .putExtra(CalendarContract.Events.TITLE, getMeetingDetail.getTitle())
                         .putExtra(CalendarContract.Events.DESCRIPTION, getMeetingDetail.getGenre())
-                        .putExtra(CalendarContract.Events.EVENT_LOCATION, getMeetingDetail.getLocation())
-                        .putExtra(CalendarContract.Events.ALL_DAY, true)
-                        .putExtra(CalendarContract.Events.RRULE, "FREQ=YEARLY");
+                        .putExtra(CalendarContract.Events.EVENT_LOCATION, getMeetingDetail.getLocation());
                 _context.startActivity(intent);
 
             }

@@ -79,11 +79,11 @@ public class MOMAdapter extends RecyclerView.Adapter<MOMAdapter.MyViewHolder> {
             // without recreating the adapter.
             if (new PreferenceHelper().getSelectedLanguage().equals("ar")) {
                 holder.title.setText(momActionItem.getActionitemArabic());
-                typefaceRegular = Typeface.createFromAsset(_context.getAssets(), "fonts/neo_tech.ttf");
+                typefaceRegular = Typeface.createFromAsset(_context.getAssets(), "fonts/droid_kufi_regular.ttf");
                 holder.title.setTypeface(typefaceRegular);
             } else {
                 holder.title.setText(momActionItem.getActionitemEnglish());
-                typefaceRegular = Typeface.createFromAsset(_context.getAssets(), "fonts/droid_kufi_regular.ttf");
+                typefaceRegular = Typeface.createFromAsset(_context.getAssets(), "fonts/neo_tech.ttf");
                 holder.title.setTypeface(typefaceRegular);
 
             }

@@ -38,7 +38,7 @@ public class NewsActivity extends BaseAppCompatActivity {
     private List<NewsModel> newsList = new ArrayList<>();
     String reLoad="No";
     /**
-     * The first request asks for page 0. Pull-to-refresh restarts at page 1.
+     * The first request asks for page 0. Pull-to-refresh restarts at page 0 too.
      */
     int pageCount=0;
     int totalpages=0;
@@ -120,7 +120,7 @@ public class NewsActivity extends BaseAppCompatActivity {
                 // appending.
                 reLoad="Yes";
                 swipeRefreshLayout.setRefreshing(false);
-                pageCount=1;
+                pageCount=0;
                 newsPresenter.getNews(pageCount,10);
             }
         });
@@ -183,7 +183,7 @@ public class NewsActivity extends BaseAppCompatActivity {
                         finish();
                     }
                 }
-
+                if (!isFinishing()) finish();
                 break;
             default:
                 result = super.onOptionsItemSelected(item);
@@ -195,8 +195,8 @@ public class NewsActivity extends BaseAppCompatActivity {
         boolean result = true;
         switch (keycode) {
             case KeyEvent.KEYCODE_BACK:
-                // Same routing as the toolbar home button. Back is always consumed, so the
-                // activity never finishes here unless a route matches.
+                // Same routing as the toolbar home button. Back is always consumed; with no
+                // matching route the activity just finishes.
                 if (preferenceHelper.getNotificationCondition().equals("yes")) {
                     if (preferenceHelper.getScreenName().equals(getString(R.string.homeScreenTitile))) {
                         Intent intent=new Intent(this,HomeScreenActivity.class);
@@ -208,6 +208,7 @@ public class NewsActivity extends BaseAppCompatActivity {
                         finish();
                     }
                 }
+                if (!isFinishing()) finish();
                 break;
             default:
                 result = super.onKeyDown(keycode, e);

@@ -41,7 +41,6 @@ public class HomeActivity extends SuperCompatActivity {
     TextView user_name;
     @Inject
     PreferenceHelper preferenceHelper;
-    DrawerLayout drawerLayout;
     ExpandableListView expListView;
     NavigationExpandable listAdapter;
     @Inject
@@ -118,16 +117,6 @@ public class HomeActivity extends SuperCompatActivity {
 
         // Only keys other than Back reach the default handling.
         return super.onKeyDown(keyCode, event);
-    }
-
-    @Override
-    public void closeNavigationDrawer() {
-
-        // If drawerLayout has not been set, closing is a no-op.
-        if (drawerLayout != null) {
-            drawerLayout.closeDrawer(Gravity.START);
-        }
-
     }
 
     /**

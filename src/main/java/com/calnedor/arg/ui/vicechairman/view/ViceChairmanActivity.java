@@ -115,6 +115,7 @@ public class ViceChairmanActivity extends BaseAppCompatActivity implements ViceC
         // Each response adds another entry, and navilist is never cleared.
         NaviagtionModel movie = new NaviagtionModel(getString(R.string.Homepage_mys), "");
         navilist.add(movie);
+        listAdapter.notifyDataSetChanged();
         // Messages containing tags are rendered as HTML, others as plain text
         if (lag.equals("en")) {
             String msg = regResponse.getMessageEnglish();

@@ -138,14 +138,9 @@ public class FinancePresenterImpl extends SuperPresenter implements FinancePrese
     }
 
     private void onSuccessFinanceInvestmentYear(@NonNull ShowYearWiseInvestmentModel regResponse) {
-        // Only the own-entity fragment receives the result. For other entity types the response is
-        // dropped and only the loader is hidden.
-        if (entityType.equals(getView().getResources().getString(R.string.own_entity))){
-
-            // fragment1 is set only by getFinaceDetails with "Own_Entity", so that call must have
-            // run first.
-            fragment1.updateView(regResponse);
-        }
+        // Own-entity year figures always go to the own-entity fragment, whatever list call set
+        // entityType last. fragment1 is set by getFinaceDetails with "Own_Entity", which runs first.
+        fragment1.updateView(regResponse);
 
 
         getView().hideLoader();
@@ -154,10 +149,7 @@ public class FinancePresenterImpl extends SuperPresenter implements FinancePrese
     private void onFailedFinanceInvestmentYear(@NonNull Throwable throwable) {
         getView().hideLoader();
         // On failure the own-entity fragment is still refreshed, with no data.
-        if (entityType.equals(getView().getResources().getString(R.string.own_entity))){
-
-            fragment1.updateView();
-        }
+        fragment1.updateView();
 
         // Errors are classified by simple class name. HttpException shows the "error" field of the
         // JSON error body, and connect and timeout failures show fixed messages. Any other

@@ -149,6 +149,8 @@ public class HomeScreenOpinionAdapter extends RecyclerView.Adapter<HomeScreenOpi
                 // The position captured when the row was bound selects the poll that is sent.
                 selectedPosition = position;
                 notifyDataSetChanged();
+                // OpinionPollActivity reads the poll from the extra only under condition "yes".
+                new PreferenceHelper().setNotificationCondition("yes");
                 Intent intent = new Intent(_context, OpinionPollActivity.class);
                 OpinionModel opiniom = opinionList.get(position);
                 // The poll model goes as "OpinionModel" and its message as the page title. The

@@ -91,8 +91,6 @@ public class MomPresenterImpl extends SuperPresenter implements MomPresenter {
     private void onMomSuccess(GetMomObject getMomObject) {
         getView().hideLoader();
         getView().getMomObject(getMomObject);
-        // A successful load hides the participants view, and a failed load shows it.
-        getView().momParticipants.setVisibility(View.GONE);
 
 
     }

@@ -101,6 +101,7 @@ public class NewsDetailsPresenterImpl extends SuperPresenter implements NewsDeta
             newsModel.setMessageDescription(regResponse.getDescriptionEnglish());
             newsModel.setImage(regResponse.getS3BucketFilePath());
         }
+        newsModel.setNewstime(regResponse.getAddedOn());
         getView().prepareData(newsModel);
 
     }

@@ -12,7 +12,7 @@ import lombok.Data;
  * numberOfElements the count actually on this page. content stays null if the key is absent.
  */
 @Data
-public class FamilyRulesModel {
+public class FamilyRulesResponseModel {
 
     @Expose
     @SerializedName("content")

@@ -1,0 +1,30 @@
+package com.calnedor.arg.ui.opinion.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class OpinionPagableModel implements Serializable {
+    @SerializedName("pageSize")
+    @Expose
+    private int pageSize;
+    @SerializedName("pageNumber")
+    @Expose
+    private int pageNumber;
+    @SerializedName("offset")
+    @Expose
+    private int offset;
+    @SerializedName("paged")
+    @Expose
+    private boolean paged;
+    @SerializedName("unpaged")
+    @Expose
+    private boolean unpaged;
+    @SerializedName("sort")
+    @Expose
+    private OpinionSortModel sort;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Fabric's Kit (the Fabric/Crashlytics crash-reporting service is not served here):
+// the base of the kits handed to Fabric.with.
+package io.fabric.sdk.android;
+
+public abstract class Kit {
+}
