@@ -20,6 +20,7 @@ import com.calnedor.arg.ui.home.home.HomeScreenActivity;
 import com.calnedor.arg.ui.loginui.preseneter.LoginPresenter;
 import com.calnedor.arg.ui.loginui.preseneter.UserPresenter;
 import com.calnedor.arg.ui.loginui.view.LoginView;
+import com.calnedor.arg.ui.registration.view.RegistrationActivity;
 import com.calnedor.arg.utils.AppConstants;
 import com.calnedor.arg.utils.BaseAppCompatActivity;
 import com.calnedor.arg.utils.ButterknifeWrapper;
@@ -82,6 +83,7 @@ public class LoginActivity extends BaseAppCompatActivity implements LoginView {
 
         loginPresenter.onAttach(this);
         userPresenter.onAttach(this);
+        findViewById(R.id.register_link).setOnClickListener(v -> startActivity(new Intent(this, RegistrationActivity.class)));
     }
 
     @OnClick(R.id.eng_ar_btn)

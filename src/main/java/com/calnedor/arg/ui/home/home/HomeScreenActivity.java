@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -274,7 +275,7 @@ public class HomeScreenActivity extends BaseAppCompatActivity implements HomeScr
                 e.printStackTrace();
                 return;
             }
-            profile_pic.setImageURI(Uri.fromFile(file));
+            profile_pic.setImageBitmap(BitmapFactory.decodeFile(file.getAbsolutePath()));
             userProfilePresenter.postUserProfilePicture(file.getAbsolutePath());
         }
     }

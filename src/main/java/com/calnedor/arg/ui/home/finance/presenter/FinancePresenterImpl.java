@@ -192,11 +192,12 @@ public class FinancePresenterImpl extends SuperPresenter implements FinancePrese
 
     }
     /**
-     * Uses the same error mapping as onFailedFinanceInvestmentYear, but no fragment is told about
-     * the failure.
+     * Uses the same error mapping as onFailedFinanceInvestmentYear; the investment fragment shows
+     * the picked year on both labels.
      */
     private void onFailedFinanceYear(@NonNull Throwable throwable) {
         getView().hideLoader();
+        fragment2.onYearFail();
 
         String expmessage = throwable.getClass().getSimpleName();
 
