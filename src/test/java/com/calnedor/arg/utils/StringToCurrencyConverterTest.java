@@ -17,6 +17,12 @@ public class StringToCurrencyConverterTest {
         assertEquals("0.000 K", converter.getCurrency("0"));
     }
 
+    @Test
+    public void showsAmountsBelowOneThousandAsFractionsOfK() {
+        assertEquals("0.500 K", converter.getCurrency("500"));
+        assertEquals("-0.250 K", converter.getCurrency("-250"));
+    }
+
     @Test(expected = NumberFormatException.class)
     public void rejectsTextThatIsNotANumber() {
         converter.getCurrency("abc");

@@ -51,12 +51,6 @@ public final class RemoteMessage {
             return this;
         }
 
-        public Builder setData(Map<String, String> data) {
-            this.data.clear();
-            this.data.putAll(data);
-            return this;
-        }
-
         /** Gives the message a notification payload with this body. */
         public Builder setNotificationBody(String body) {
             this.notification = new Notification(body);
