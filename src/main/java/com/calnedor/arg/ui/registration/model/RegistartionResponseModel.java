@@ -1,38 +1,9 @@
 package com.calnedor.arg.ui.registration.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
+import com.calnedor.arg.ui.home.home.model.UserProfileResponseModel;
 
-import lombok.Data;
-
-@Data
-public class RegistartionResponseModel {
-
-	@SerializedName("id")
-	@Expose
-	private String id;
-	@SerializedName("userEmail")
-	@Expose
-	private String userEmail;
-	@SerializedName("mobileNumber")
-	@Expose
-	private String mobileNumber;
-	@SerializedName("firstName")
-	@Expose
-	private String firstName;
-	@SerializedName("lastName")
-	@Expose
-	private String lastName;
-	@SerializedName("status")
-	@Expose
-	private String status;
-	@SerializedName("role")
-	@Expose
-	private String role;
-	@SerializedName("imagePath")
-	@Expose
-	private String imagePath;
-	@SerializedName("designation")
-	@Expose
-	private String designation;
+/**
+ * The user object the server returns for a registration; nothing in it is read.
+ */
+public class RegistartionResponseModel extends UserProfileResponseModel {
 }
