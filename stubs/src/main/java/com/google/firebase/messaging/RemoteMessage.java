@@ -1,5 +1,6 @@
 // Stand-in for Firebase Cloud Messaging's RemoteMessage (Google's push service is not served
-// here): the data payload and optional notification payload of one push, built with Builder.
+// here): the data payload of one push, built with Builder. The push service's stand-in delivers data
+// messages only, so no message carries a notification payload.
 package com.google.firebase.messaging;
 
 import java.util.Collections;
@@ -9,11 +10,9 @@ import java.util.Map;
 public final class RemoteMessage {
 
     private final Map<String, String> data;
-    private final Notification notification;
 
-    private RemoteMessage(Map<String, String> data, Notification notification) {
+    private RemoteMessage(Map<String, String> data) {
         this.data = Collections.unmodifiableMap(new LinkedHashMap<>(data));
-        this.notification = notification;
     }
 
     /** The data payload; empty, never null, when the push carried none. */
@@ -21,26 +20,20 @@ public final class RemoteMessage {
         return data;
     }
 
-    /** The notification payload, or null when the push carried none. */
+    /** The notification payload: null, as a data message carries none. */
     public Notification getNotification() {
-        return notification;
+        return null;
     }
 
+    /** A notification payload; none is ever built here (see getNotification). */
     public static class Notification {
-        private final String body;
-
-        Notification(String body) {
-            this.body = body;
-        }
-
         public String getBody() {
-            return body;
+            return null;
         }
     }
 
     public static class Builder {
         private final Map<String, String> data = new LinkedHashMap<>();
-        private Notification notification;
 
         /** to: the address the message is sent to (unused by this stand-in). */
         public Builder(String to) {
@@ -51,14 +44,8 @@ public final class RemoteMessage {
             return this;
         }
 
-        /** Gives the message a notification payload with this body. */
-        public Builder setNotificationBody(String body) {
-            this.notification = new Notification(body);
-            return this;
-        }
-
         public RemoteMessage build() {
-            return new RemoteMessage(data, notification);
+            return new RemoteMessage(data);
         }
     }
 }
