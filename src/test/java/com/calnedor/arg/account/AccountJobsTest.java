@@ -182,8 +182,9 @@ public class AccountJobsTest extends ServerTest {
         changePassword(change, PASSWORD, "Fresh456", "Fresh456");
         settle();
         assertEquals("Password changed successfully", ShadowToast.getTextOfLatestToast());
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.cancelbutton_id));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.cancelbutton_id));   // "Do you want to logout?" Yes
         LoginActivity login = follow(change, LoginActivity.class);
+        assertEquals(0, new PreferenceHelper().getUserLoginStatus());
 
         logIn(login, SARA, PASSWORD);
         assertEquals("Invalid email or password", ShadowToast.getTextOfLatestToast());

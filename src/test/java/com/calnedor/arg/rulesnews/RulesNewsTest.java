@@ -81,9 +81,14 @@ public class RulesNewsTest extends ServerTest {
         settle();                                          // a refresh after a search shows page 0 again
         assertEquals(10, rv.getAdapter().getItemCount());
 
-        rv.scrollBy(0, 10_000);                            // the end of the list: the next page
+        rv.scrollBy(0, 10_000);                            // the end of the list: the next page, below the first
         settle();
-        assertEquals(Arrays.asList("Employment of family members", "Family constitution"), titles(rv, R.id.ruletext));
+        assertEquals(Arrays.asList("Charitable giving", "Education support", "Dispute resolution", "Confidentiality",
+                "Use of the family name", "Family council meetings", "Board membership", "Dividend policy",
+                "Conflicts of interest", "Share transfers", "Employment of family members", "Family constitution"),
+                titles(rv, R.id.ruletext));
+        search.setQuery("charitable", false);              // a rule of the first page is still found
+        await(() -> rv.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -124,11 +129,15 @@ public class RulesNewsTest extends ServerTest {
 
         rv.scrollBy(0, 10_000);
         settle();
-        assertEquals(Arrays.asList("New board members elected", "Annual family gathering announced"), titles(rv, R.id.newsid));
+        assertEquals(Arrays.asList("Sustainability report released", "Summer internship places open",
+                "Training day on governance", "Family office moves to new premises", "Trading company signs a partnership",
+                "Real estate arm completes a tower", "Charity campaign reaches its goal", "Quarterly results published",
+                "Scholarship programme for the next generation", "Group opens a branch in Jeddah",
+                "New board members elected", "Annual family gathering announced"), titles(rv, R.id.newsid));
         pullToRefresh(list.findViewById(R.id.swipeRefreshLayoutid));
         settle();                                          // page 0 again, not page 1
         assertEquals(10, rv.getAdapter().getItemCount());
-        assertEquals("Sustainability report released", text(rv.getChildAt(0), R.id.newsid));
+        assertEquals("Sustainability report released", titles(rv, R.id.newsid).get(0));
 
         pressBack(list);
         follow(list, HomeScreenActivity.class);
@@ -222,9 +231,16 @@ public class RulesNewsTest extends ServerTest {
         throw new AssertionError("no row shows " + text);
     }
 
+    /** Every row's text, bound by the list's adapter, whether or not it is on screen. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     private static List<String> titles(RecyclerView rv, int id) {
+        RecyclerView.Adapter adapter = rv.getAdapter();
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) out.add(text(rv.getChildAt(i), id));
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            out.add(text(holder.itemView, id));
+        }
         return out;
     }
 

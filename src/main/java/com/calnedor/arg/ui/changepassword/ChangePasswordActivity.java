@@ -186,6 +186,7 @@ public class ChangePasswordActivity extends BaseAppCompatActivity implements Cha
 			public void onClick(View view) {
 
 				dialog.dismiss();
+				preferenceHelper.saveUserLoginStatus(0);
 				Intent intentfinace =
 						new Intent(ChangePasswordActivity.this,
 								LoginActivity.class);

@@ -51,7 +51,7 @@ public class FamilyRulesActivity extends BaseAppCompatActivity implements MvpVie
     int pageCount = 0;
     /**
      * pageDown and reLoad are "Yes"/"No" string flags that prepareMeetingsData reads to decide
-     * whether to clear the list before appending.
+     * whether to clear the list before appending (only on a refresh).
      */
     String pageDown = "No";
     /**
@@ -230,8 +230,8 @@ public class FamilyRulesActivity extends BaseAppCompatActivity implements MvpVie
     }
 
     /**
-     * Receives each page. A refresh clears everything. A non-empty page reached by scrolling first
-     * clears familyRulesList, so only that page's items remain. The adapter is pointed back at
+     * Receives each page. A refresh clears everything. A non-empty page reached by scrolling is
+     * added below the rows already in familyRulesList. The adapter is pointed back at
      * familyRulesList, since a search leaves it showing a filtered copy.
      */
     public void prepareMeetingsData(FamilyRulesResponseModel regResponse) {
@@ -239,7 +239,6 @@ public class FamilyRulesActivity extends BaseAppCompatActivity implements MvpVie
             familyRulesList.clear();
             reLoad = "No";
         } else if (regResponse.getContent().size() > 0 && pageDown.equals("Yes")) {
-            familyRulesList.clear();
             pageDown = "No";
         }
         for (int i = 0; i < regResponse.getContent().size(); i++) {

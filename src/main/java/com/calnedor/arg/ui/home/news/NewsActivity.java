@@ -26,7 +26,7 @@ import javax.inject.Inject;
 
 /**
  * Paged news list. The "Yes"/"No" flags reLoad and pageDown tell prepareMeetingsData whether the
- * next response replaces the list.
+ * next response replaces the list (a refresh) or extends it (a scroll).
  */
 public class NewsActivity extends BaseAppCompatActivity {
     @Inject
@@ -126,19 +126,18 @@ public class NewsActivity extends BaseAppCompatActivity {
         });
     }
     /**
-     * Handles each news response. Refresh or scroll paging clears first, and then the page's items
-     * are added in the selected language.
+     * Handles each news response. A refresh clears first, and then the page's items are added in
+     * the selected language.
      */
     public void prepareMeetingsData(NewsResponseModel regResponse) {
 
-        // After a refresh, newsList is cleared. After a scroll load, a non-empty page clears the
-        // adapter's list. An empty page leaves pageDown "Yes" until a non-empty one arrives.
+        // After a refresh, newsList is cleared. After a scroll load, a non-empty page is added
+        // below the rows shown. An empty page leaves pageDown "Yes" until a non-empty one arrives.
         if(reLoad.equals("Yes")){
             newsList.clear();
             reLoad="No";
         }else {
             if (regResponse.getContent().size() > 0 && pageDown.equals("Yes")) {
-                mAdapter.newsList.clear();
                 pageDown="No";
 
             }
