@@ -326,10 +326,4 @@ public class AccountJobsTest extends ServerTest {
         assertNotNull("nothing started", next);
         return next.getComponent().getClassName();
     }
-
-    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent next = shadowOf(from).peekNextStartedActivity();
-        assertEquals(screen.getName(), started(from));
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
 }

@@ -54,14 +54,6 @@ public class FinanceTest extends ServerTest {
     }
 
     /** Starts the screen that the given one just started, with its intent, as Android would. */
-    static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        T a = Robolectric.buildActivity(expected, next).setup().get();
-        settle();
-        return a;
-    }
-
     static void selectTab(Activity a, int tabsId, int position) {
         ((TabLayout) a.findViewById(tabsId)).getTabAt(position).select();
         settle();
@@ -76,10 +68,6 @@ public class FinanceTest extends ServerTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.getLayoutManager().findViewByPosition(position);
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** Sets the year in the open picker and applies it (the code applies on cancelbutton_id). */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -13,11 +12,9 @@ import android.content.Intent;
 import android.provider.CalendarContract;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
-import android.widget.TextView;
 
 import com.calnedor.arg.R;
 import com.calnedor.arg.support.ServerTest;
@@ -65,7 +62,7 @@ public class MeetingsTest extends ServerTest {
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
         settle();
         home.findViewById(R.id.meetingsId).performClick();
-        MeetingRequestPage1 list = follow();
+        MeetingRequestPage1 list = follow(MeetingRequestPage1.class);
         ExpandableListView lv = list.findViewById(R.id.lvExp);
         assertEquals("Meetings", toolbarTitle(list));
         assertEquals("Investment committee", text(lv.getChildAt(M3), R.id.title));
@@ -101,14 +98,14 @@ public class MeetingsTest extends ServerTest {
         openMeeting(lv, M2).findViewById(R.id.mapstext).performClick();
         assertEquals("No location coordinates for this meeting", ShadowToast.getTextOfLatestToast());
         openMeeting(lv, M1).findViewById(R.id.mapstext).performClick();
-        MapsActivity map = follow();
+        MapsActivity map = follow(MapsActivity.class);
         assertEquals("Latitude: 24.7136\nLongitude: 46.6753", text(map.getWindow().getDecorView(), R.id.map_coordinates));
     }
 
     @Test
     public void postponeIsStoredAndShownInParticipants() {
         openMeeting(list(), M2).findViewById(R.id.acceptdeclinetext).performClick();
-        MeetingRequestAcceptOrDecline answer = follow();
+        MeetingRequestAcceptOrDecline answer = follow(MeetingRequestAcceptOrDecline.class);
         assertEquals("Family council", text(answer.getWindow().getDecorView(), R.id.meeting_title));
         ((EditText) answer.findViewById(R.id.reason_edit)).setText("Travelling");
         answer.findViewById(R.id.response_postpone).performClick();
@@ -124,9 +121,9 @@ public class MeetingsTest extends ServerTest {
         JsonObject stored = attendance("m2", "1");
         assertEquals("Postpone 12-03-2027 16:30 Travelling", stored.get("response").getAsString() + " "
                 + stored.get("suggestedDate").getAsString() + " " + stored.get("suggestedTime").getAsString() + " " + stored.get("reason").getAsString());
-        MeetingRequestPage1 list = follow();
+        MeetingRequestPage1 list = follow(MeetingRequestPage1.class);
         openMeeting(list.findViewById(R.id.lvExp), M2).findViewById(R.id.partcipantstext).performClick();
-        PartcipantsPageActivity participants = follow();
+        PartcipantsPageActivity participants = follow(PartcipantsPageActivity.class);
         View ahmed = ((ExpandableListView) participants.findViewById(R.id.plvExp)).getChildAt(0);
         assertEquals("Ahmed Saleh", text(ahmed, R.id.title));
         assertEquals("Postponed", text(ahmed, R.id.genre));
@@ -135,7 +132,7 @@ public class MeetingsTest extends ServerTest {
     @Test
     public void participantsShowInitialsStatusAndAnswerTime() {
         openMeeting(list(), M1).findViewById(R.id.partcipantstext).performClick();
-        PartcipantsPageActivity participants = follow();
+        PartcipantsPageActivity participants = follow(PartcipantsPageActivity.class);
         ExpandableListView lv = participants.findViewById(R.id.plvExp);
         assertEquals(3, lv.getExpandableListAdapter().getGroupCount());
         assertRow(lv.getChildAt(0), "AS", "Ahmed Saleh", "No answer yet", "");
@@ -146,7 +143,7 @@ public class MeetingsTest extends ServerTest {
     @Test
     public void minutesShowSubjectDescriptionAndActionItems() {
         openMeeting(list(), M3).findViewById(R.id.momtext).performClick();
-        MeetingMoMActivity mom = follow();
+        MeetingMoMActivity mom = follow(MeetingMoMActivity.class);
         assertEquals("Investment committee MOM", toolbarTitle(mom));
         assertEquals("Investment committee minutes", text(mom.getWindow().getDecorView(), R.id.genre));
         assertEquals("The committee approved the study of a family fund.", text(mom.getWindow().getDecorView(), R.id.mom_title));
@@ -163,7 +160,7 @@ public class MeetingsTest extends ServerTest {
                 MeetingMoMActivity.class).putExtra("title", "Investment committee").putExtra("meetingId", "m3")).setup().get();
         settle();
         ((RecyclerView) mom.findViewById(R.id.action_items_rv)).getChildAt(0).performClick();
-        MOMResponsibilityActivity responsible = follow();
+        MOMResponsibilityActivity responsible = follow(MOMResponsibilityActivity.class);
         assertEquals("Responsibilities", toolbarTitle(responsible));
         ExpandableListView lv = responsible.findViewById(R.id.responelvExp);
         lv.performItemClick(lv.getChildAt(0), 0, 0);
@@ -186,12 +183,12 @@ public class MeetingsTest extends ServerTest {
 
         ExpandableListView lv = list();
         openMeeting(lv, M2).findViewById(R.id.momtext).performClick();      // minutes record without action items
-        MeetingMoMActivity noItems = follow();
+        MeetingMoMActivity noItems = follow(MeetingMoMActivity.class);
         assertEquals(View.VISIBLE, noItems.findViewById(R.id.participantsId).getVisibility());
         assertEquals(View.GONE, noItems.findViewById(R.id.momScreenID).getVisibility());
 
         openMeeting(lv, M1).findViewById(R.id.momtext).performClick();      // no minutes at all: the server says so
-        MeetingMoMActivity none = follow();
+        MeetingMoMActivity none = follow(MeetingMoMActivity.class);
         assertEquals("No minutes recorded for this meeting", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, none.findViewById(R.id.participantsId).getVisibility());
         assertEquals(View.GONE, none.findViewById(R.id.momScreenID).getVisibility());
@@ -217,19 +214,6 @@ public class MeetingsTest extends ServerTest {
         return lv.getChildAt(lv.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group)) + 1 - lv.getFirstVisiblePosition());
     }
 
-    /** Starts the activity the last tap asked for, with its intent, and waits for its loads. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T follow() {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        try {
-            T a = Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
-            settle();
-            return a;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     private static void assertRow(View row, String initials, String name, String status, String time) {
         assertEquals(initials + " " + name + " " + status + " " + time, text(row, R.id.myImageViewText) + " "
                 + text(row, R.id.title) + " " + text(row, R.id.genre) + " " + text(row, R.id.timeshow));
@@ -237,14 +221,6 @@ public class MeetingsTest extends ServerTest {
 
     private static String[] tags(View row) {
         return ((me.gujun.android.taggroup.TagGroup) row.findViewById(R.id.resp_tag_group)).getTags();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String toolbarTitle(Activity a) {
-        return ((TextView) ((Toolbar) a.findViewById(R.id.toolbar)).getChildAt(0)).getText().toString();
     }
 
     private static JsonObject attendance(String meetingId, String userId) {

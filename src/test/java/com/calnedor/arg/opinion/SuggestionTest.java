@@ -1,12 +1,8 @@
 package com.calnedor.arg.opinion;
 
-import static com.calnedor.arg.opinion.OpinionPollTest.follow;
 import static com.calnedor.arg.opinion.OpinionPollTest.open;
-import static com.calnedor.arg.opinion.OpinionPollTest.pullToRefresh;
-import static com.calnedor.arg.opinion.OpinionPollTest.row;
 import static com.calnedor.arg.opinion.OpinionPollTest.rowWith;
 import static com.calnedor.arg.opinion.OpinionPollTest.search;
-import static com.calnedor.arg.opinion.OpinionPollTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

@@ -2,13 +2,10 @@ package com.calnedor.arg.rulesnews;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
@@ -18,7 +15,6 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.calnedor.arg.R;
 import com.calnedor.arg.notifications.NotificationActivity;
@@ -37,7 +33,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -77,8 +72,7 @@ public class RulesNewsTest extends ServerTest {
 
         search.setQuery("dispute", false);
         await(() -> rv.getAdapter().getItemCount() == 1);
-        pullToRefresh(list.findViewById(R.id.swipeRefreshLayoutid));
-        settle();                                          // a refresh after a search shows page 0 again
+        pullToRefresh(list.findViewById(R.id.swipeRefreshLayoutid));   // a refresh after a search shows page 0 again
         assertEquals(10, rv.getAdapter().getItemCount());
 
         rv.scrollBy(0, 10_000);                            // the end of the list: the next page, below the first
@@ -134,8 +128,7 @@ public class RulesNewsTest extends ServerTest {
                 "Real estate arm completes a tower", "Charity campaign reaches its goal", "Quarterly results published",
                 "Scholarship programme for the next generation", "Group opens a branch in Jeddah",
                 "New board members elected", "Annual family gathering announced"), titles(rv, R.id.newsid));
-        pullToRefresh(list.findViewById(R.id.swipeRefreshLayoutid));
-        settle();                                          // page 0 again, not page 1
+        pullToRefresh(list.findViewById(R.id.swipeRefreshLayoutid));   // page 0 again, not page 1
         assertEquals(10, rv.getAdapter().getItemCount());
         assertEquals("Sustainability report released", titles(rv, R.id.newsid).get(0));
 
@@ -201,25 +194,10 @@ public class RulesNewsTest extends ServerTest {
         await(() -> picture.getDrawable() != null);
     }
 
-    private static <T extends Activity> T follow(Activity from, Class<T> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started", next);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
     private static void pressBack(Activity a) {
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         shadowOf(getMainLooper()).idle();
-    }
-
-    /**
-     * A pull ends in the spinner's animation calling the listener the screen set; Robolectric draws no
-     * frames, so that animation never ends: call that listener as its end does.
-     */
-    private static void pullToRefresh(SwipeRefreshLayout layout) {
-        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(layout, "mListener").onRefresh();
     }
 
     private static View row(RecyclerView rv, String text) {
@@ -231,28 +209,10 @@ public class RulesNewsTest extends ServerTest {
         throw new AssertionError("no row shows " + text);
     }
 
-    /** Every row's text, bound by the list's adapter, whether or not it is on screen. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
+    /** Every row's text, whether or not it is on screen. */
     private static List<String> titles(RecyclerView rv, int id) {
-        RecyclerView.Adapter adapter = rv.getAdapter();
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            out.add(text(holder.itemView, id));
-        }
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) out.add(text(row(rv, i).itemView, id));
         return out;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String toolbarTitle(Activity a) {
-        return ((TextView) ((Toolbar) a.findViewById(R.id.toolbar)).getChildAt(0)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }
