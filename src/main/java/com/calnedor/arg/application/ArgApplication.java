@@ -21,6 +21,7 @@ public class ArgApplication extends Application {
         super.onCreate();
         // Set only here, so getInstance returns null until onCreate has run.
         instance = this;
+        applicationComponent = initDagger(this);
     }
     /**
      * Each call builds a new component; its singletons are not shared with earlier ones.
