@@ -67,8 +67,8 @@ public interface ServerApi {
     @POST("/users/registration")
     Observable<RegistartionResponseModel> callRegistrationApi(@Header("Accept-Language") String lang, @Body RegistartionRequestModel registartionRequestModel);
 
-    @GET("/users/")
-    Observable<UserResponseModel> getUserProfile(@Header("Accept-Language") String lang, @Header("Authorization") String authorization, @Url String userId);
+    @GET("/users/{userid}")
+    Observable<UserResponseModel> getUserProfile(@Header("Accept-Language") String lang, @Header("Authorization") String authorization, @Path("userid") String userId);
 
     @Multipart
     @PUT("/users/{userid}/image")
