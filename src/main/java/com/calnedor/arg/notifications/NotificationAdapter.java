@@ -190,6 +190,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     .crossFade()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.notificationImage);
+        } else {
+            Glide.clear(holder.notificationImage);
+            holder.notificationImage.setImageDrawable(null);
         }
     }
 
