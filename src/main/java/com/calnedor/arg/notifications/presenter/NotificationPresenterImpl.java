@@ -89,8 +89,7 @@ public class NotificationPresenterImpl extends SuperPresenter implements Notific
         } else if (expmessage.equals("SocketTimeoutException")) {
             getView().showMessage(R.string.socket_timeout);
         } else if (throwable instanceof Exception) {
-
-
+            getView().showMessage(throwable.getMessage());
         }
     }
 
