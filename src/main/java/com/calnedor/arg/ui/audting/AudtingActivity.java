@@ -164,6 +164,7 @@ public class AudtingActivity extends BaseAppCompatActivity {
                     SharedPreferences.Editor editor = pref2.edit();
                     editor.putString("pagename", "homepage");
                     editor.commit();
+                    finish();
                 }
 
                 result = true;
