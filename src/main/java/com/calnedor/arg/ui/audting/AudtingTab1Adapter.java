@@ -136,7 +136,12 @@ public class AudtingTab1Adapter extends RecyclerView.Adapter<AudtingTab1Adapter.
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.companylogo);
 
 
-        // When an item has no report list, this call sets neither label text nor click listeners.
+        // Labels start as "N/A" without click listeners, so an item with no report list shows no
+        // earlier row's label.
+        holder.audtinginternal.setText(R.string.notavailable);
+        holder.audtingExternal.setText(R.string.notavailable);
+        holder.audtinginternal.setOnClickListener(null);
+        holder.audtingExternal.setOnClickListener(null);
         if (auditContentModels.get(position).getAuditReports() != null) {
             hasInternal = false;
             hasExternal = false;
