@@ -80,8 +80,8 @@ public class AuditingPresenterImpl extends SuperPresenter implements AuditingPre
         getView().showLoader();
 
 
-        // Kept so the success callback knows which tab to update. A second call made before the
-        // first reply arrives overwrites it.
+        // Kept so the success callback knows which tab to update. Each reply sets it again to the
+        // entity type of its own request before the tab is chosen.
         this.entityType = entityType;
 
 
@@ -107,7 +107,10 @@ public class AuditingPresenterImpl extends SuperPresenter implements AuditingPre
 
         ).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(this::onAuditSuccess, this::onAuditFail));
+                .subscribe(response -> {
+                    this.entityType = entityType;
+                    onAuditSuccess(response);
+                }, this::onAuditFail));
 
     }
 
@@ -134,7 +137,7 @@ public class AuditingPresenterImpl extends SuperPresenter implements AuditingPre
     /**
      * Feedback is chosen by the exception's simple class name. HTTP errors show the "error" field
      * of the JSON error body, connection failures show a snackbar, and timeouts show a toast. Any
-     * other error only hides the loader.
+     * other error shows its message.
      */
     private void onAuditFail(Throwable throwable) {
         getView().hideLoader();
@@ -145,8 +148,8 @@ public class AuditingPresenterImpl extends SuperPresenter implements AuditingPre
             ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
             try {
 
-                // An error body that is not JSON, or that has no "error" field, is only logged and
-                // no message is shown.
+                // An error body that is not JSON, or that has no "error" field, is logged and the
+                // HTTP status message is shown.
                 JSONObject jsonObject = new JSONObject(responseBody.string());
 
                 getView().showMessage(jsonObject.getString("error"));
@@ -154,6 +157,7 @@ public class AuditingPresenterImpl extends SuperPresenter implements AuditingPre
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -169,7 +173,8 @@ public class AuditingPresenterImpl extends SuperPresenter implements AuditingPre
 
 
         } else if (throwable instanceof Exception) {
-
+            throwable.printStackTrace();
+            getView().showMessage(throwable.getMessage());
         }
 
 
