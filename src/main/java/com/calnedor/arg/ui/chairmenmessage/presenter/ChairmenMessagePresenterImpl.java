@@ -75,20 +75,22 @@ public class ChairmenMessagePresenterImpl extends SuperPresenter implements Char
             ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
             try {
                 // Expects the error body as JSON with an "error" string; parse and read failures
-                // only print a stack trace.
+                // print a stack trace and show the HTTP error message.
                 JSONObject jsonObject = new JSONObject(responseBody.string());
                 getView().showMessage(jsonObject.getString("error"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
         } else if (expmessage.equals("ConnectException")) {
             getView().onError(R.string.no_internet_connection);
         } else if (expmessage.equals("SocketTimeoutException")) {
             getView().showMessage(R.string.socket_timeout);
         } else if (throwable instanceof Exception) {
-
+            getView().showMessage(throwable.getMessage());
         }
     }
 
