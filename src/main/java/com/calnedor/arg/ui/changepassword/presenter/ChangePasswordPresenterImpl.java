@@ -112,8 +112,10 @@ public class ChangePasswordPresenterImpl extends SuperPresenter implements Chang
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(R.string.plscontatct);
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(R.string.plscontatct);
             }
 
         } else if (expmessage.equals("ConnectException")) {
