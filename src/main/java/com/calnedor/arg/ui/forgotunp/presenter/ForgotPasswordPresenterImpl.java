@@ -105,14 +105,16 @@ public class ForgotPasswordPresenterImpl extends SuperPresenter implements Forgo
             ResponseBody responseBody = httpException.response().errorBody();
             try {
                 // The error body is expected to be JSON with an "error" string. Parse or read
-                // failures are only logged, and no message is shown.
+                // failures are logged and a generic failure message is shown.
                 JSONObject jsonObject = new JSONObject(responseBody.string());
 
                 getView().showMessage(jsonObject.getString("error"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(R.string.registationfailed);
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(R.string.registationfailed);
             }
         } else if(expmessage.equals("ConnectException")){
             // A ConnectException shows a different message depending on whether the device reports
