@@ -108,7 +108,7 @@ public class AboutPagePresenterImpl extends SuperPresenter implements AboutPageP
             getView().showMessage(R.string.socket_timeout);
 
         } else if (throwable instanceof Exception) {
-
+            getView().showMessage(throwable.getMessage());
         }
 
     }
@@ -244,7 +244,7 @@ public class AboutPagePresenterImpl extends SuperPresenter implements AboutPageP
             getView().showMessage(R.string.socket_timeout);
 
         } else if (throwable instanceof Exception) {
-
+            getView().showMessage(throwable.getMessage());
         }
     }
 
