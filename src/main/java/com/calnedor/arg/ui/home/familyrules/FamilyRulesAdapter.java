@@ -93,6 +93,8 @@ public class FamilyRulesAdapter extends RecyclerView.Adapter<FamilyRulesAdapter.
             } else {
                 holder.ruletext.setText(Html.fromHtml(familyModelObj.getRuletext()));
             }
+        } else {
+            holder.ruletext.setText("");
         }
 
         if (new PreferenceHelper().getSelectedLanguage().equalsIgnoreCase("ar")) {
@@ -177,9 +179,9 @@ public class FamilyRulesAdapter extends RecyclerView.Adapter<FamilyRulesAdapter.
                         for (FamilyModel g : orig) {
                             // the query is quoted so it is matched literally
                             if (g.getRule().matches("(?i:.*" + Pattern.quote(constraint.toString()) + ".*)") ||
-                                    g.getRuletext().toLowerCase().contains(constraint.toString().toLowerCase()) ||
+                                    (g.getRuletext() != null && g.getRuletext().toLowerCase().contains(constraint.toString().toLowerCase())) ||
                                     g.getRule().toLowerCase().contains(constraint.toString())||
-                                    g.getRuletext().toLowerCase().contains(constraint.toString())) {
+                                    (g.getRuletext() != null && g.getRuletext().toLowerCase().contains(constraint.toString()))) {
 
                                 results.add(g);
                             }
