@@ -92,20 +92,22 @@ public class FamilyRulesDetailsImpl extends SuperPresenter implements FamilyRule
             ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
             try {
                 // The error body is read as a JSON object with a string "error" field. If reading
-                // or parsing fails, the trace is printed and no message is shown.
+                // or parsing fails, the trace is printed and the HTTP error message is shown.
                 JSONObject jsonObject = new JSONObject(responseBody.string());
                 getView().showMessage(jsonObject.getString("error"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
         } else if (expmessage.equals("ConnectException")) {
             getView().onError(R.string.no_internet_connection);
         } else if (expmessage.equals("SocketTimeoutException")) {
             getView().showMessage(R.string.socket_timeout);
         } else if (throwable instanceof Exception) {
-
+            getView().showMessage(throwable.getMessage());
         }
 
     }
