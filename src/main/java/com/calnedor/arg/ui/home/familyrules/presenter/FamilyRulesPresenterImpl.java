@@ -76,20 +76,22 @@ public class FamilyRulesPresenterImpl extends SuperPresenter implements FamilyRu
             ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
             try {
                 // Expects a JSON error body with a string "error" field. On a read or parse
-                // failure, only the trace is printed and no message is shown.
+                // failure, the trace is printed and the exception message is shown.
                 JSONObject jsonObject = new JSONObject(responseBody.string());
                 getView().showMessage(jsonObject.getString("error"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
         } else if (expmessage.equals("ConnectException")) {
             getView().onError(R.string.no_internet_connection);
         } else if (expmessage.equals("SocketTimeoutException")) {
             getView().showMessage(R.string.socket_timeout);
         } else if (throwable instanceof Exception) {
-
+            getView().showMessage(throwable.getMessage());
         }
 
     }
