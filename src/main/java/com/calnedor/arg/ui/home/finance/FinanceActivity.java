@@ -219,13 +219,16 @@ public class FinanceActivity extends BaseAppCompatActivity
                         }
                     } else {
 
-                        // When the screen name matches neither title, the screen stays open and
-                        // "pagename" is reset to "homepage". commit writes it at once, so the next
-                        // back press reads it.
+                        // When the screen name matches neither title, "pagename" is reset to
+                        // "homepage" and the home screen opens. commit writes it at once, so the
+                        // next read sees it.
                         SharedPreferences pref = getSharedPreferences("MyPref", 0); // 0 - for private mode
                         SharedPreferences.Editor editor = pref.edit();
                         editor.putString("pagename", "homepage");
                         editor.commit();
+                        Intent intent = new Intent(this, HomeScreenActivity.class);
+                        startActivity(intent);
+                        finish();
 
                     }
                 }
