@@ -95,9 +95,9 @@ public class FinanceInvestment2Adapter extends RecyclerView.Adapter<FinanceInves
     // DOTALL lets ".*" span newlines, so a tag anywhere in multi-line text counts as HTML. For
     // example, "a\n<b>x</b>" matches.
     final Pattern htmlPattern = Pattern.compile(".*\\<[^>]+>.*", Pattern.DOTALL);
-    // A null investment list goes to the else branch, which shows zeros. A non-null list must hold
-    // at least one entry, because get(0) is read below and throws on an empty list.
-    if (finacedata.getFinanceInvenstment() != null) {
+    // A null or empty investment list goes to the else branch, which shows zeros. A non-empty list
+    // holds at least one entry, so get(0) can be read below.
+    if (finacedata.getFinanceInvenstment() != null && !finacedata.getFinanceInvenstment().isEmpty()) {
       double totalInvestment = 0;
       double completeDividend = 0;
       // Investment amounts are summed across all entries. For example, 1000 and 2500 give 3500.0.
@@ -162,8 +162,8 @@ public class FinanceInvestment2Adapter extends RecyclerView.Adapter<FinanceInves
         holder.companyname.setText(String.valueOf(finacedata.getCompanyNameArabic()));
         holder.companymesg.setText(String.valueOf(finacedata.getShortDescriptionArabic()));
         if (String.valueOf(finacedata.getCompanyNameArabic()) != null) {
-          String companame = String.valueOf(finacedata.getCompanyNameArabic());
-          String compaDescription = String.valueOf(finacedata.getShortDescriptionArabic());
+          String companame = textOf(finacedata.getCompanyNameArabic());
+          String compaDescription = textOf(finacedata.getShortDescriptionArabic());
           boolean isHTMLcompanymesg = htmlPattern.matcher(companame).matches();
           boolean isHTMLCompanyDesc = htmlPattern.matcher(compaDescription).matches();
           if (!isHTMLcompanymesg) {
@@ -193,8 +193,8 @@ public class FinanceInvestment2Adapter extends RecyclerView.Adapter<FinanceInves
         holder.companyname.setText(String.valueOf(finacedata.getCompanyNameEnglish()));
         holder.companymesg.setText(String.valueOf(finacedata.getShortDescriptionEnglish()));
         if (String.valueOf(finacedata.getCompanyNameEnglish()) != null) {
-          String companame = String.valueOf(finacedata.getCompanyNameEnglish());
-          String compaDescription = String.valueOf(finacedata.getShortDescriptionEnglish());
+          String companame = textOf(finacedata.getCompanyNameEnglish());
+          String compaDescription = textOf(finacedata.getShortDescriptionEnglish());
           boolean isHTMLcompanymesg = htmlPattern.matcher(companame).matches();
           boolean isHTMLCompanyDesc = htmlPattern.matcher(compaDescription).matches();
           if (!isHTMLcompanymesg) {
@@ -236,6 +236,8 @@ public class FinanceInvestment2Adapter extends RecyclerView.Adapter<FinanceInves
       holder.expenses.setText("0");
       // The date is cleared so a recycled holder does not keep the previous row's date.
       holder.dateshow.setText("");
+      holder.operationalstatus.setText(_context.getString(R.string.no));
+      holder.datedisplay.setText(R.string.expectedDate);
       PreferenceHelper preferenceHelper = new PreferenceHelper();
       if (preferenceHelper.getSelectedLanguage().equalsIgnoreCase("ar")) {
         //Set Typeface for Arabic
@@ -259,8 +261,8 @@ public class FinanceInvestment2Adapter extends RecyclerView.Adapter<FinanceInves
         holder.companymesg.setText(String.valueOf(finacedata.getShortDescriptionArabic()));
 
         if (String.valueOf(finacedata.getCompanyNameArabic()) != null) {
-          String companame = String.valueOf(finacedata.getCompanyNameArabic());
-          String compaDescription = String.valueOf(finacedata.getShortDescriptionArabic());
+          String companame = textOf(finacedata.getCompanyNameArabic());
+          String compaDescription = textOf(finacedata.getShortDescriptionArabic());
           boolean isHTMLcompanymesg = htmlPattern.matcher(companame).matches();
           boolean isHTMLCompanyDesc = htmlPattern.matcher(compaDescription).matches();
           if (!isHTMLcompanymesg) {
@@ -291,8 +293,8 @@ public class FinanceInvestment2Adapter extends RecyclerView.Adapter<FinanceInves
         holder.companyname.setText(String.valueOf(finacedata.getCompanyNameEnglish()));
         holder.companymesg.setText(String.valueOf(finacedata.getShortDescriptionEnglish()));
         if (String.valueOf(finacedata.getCompanyNameEnglish()) != null) {
-          String companame = String.valueOf(finacedata.getCompanyNameEnglish());
-          String compaDescription = String.valueOf(finacedata.getShortDescriptionEnglish());
+          String companame = textOf(finacedata.getCompanyNameEnglish());
+          String compaDescription = textOf(finacedata.getShortDescriptionEnglish());
           boolean isHTMLcompanymesg = htmlPattern.matcher(companame).matches();
           boolean isHTMLCompanyDesc = htmlPattern.matcher(compaDescription).matches();
           if (!isHTMLcompanymesg) {
@@ -325,6 +327,10 @@ public class FinanceInvestment2Adapter extends RecyclerView.Adapter<FinanceInves
       });
     }
 
+  }
+
+  private static String textOf(Object value) {
+    return value == null ? "" : String.valueOf(value);
   }
 
   @Override
