@@ -379,6 +379,7 @@ public class FinanceInvestment2Fragement extends BaseFragment implements IOnBack
         cyeardivid.setText(getString(R.string.dollorZero));
         completeCurrentDiviId.setText(getString(R.string.dollorZero));
         currentdiviid.setText(getString(R.string.dollorZero));
+        totalInvestmentText.setText(getString(R.string.dollorZero));
         chairmanName.setText("");
         viceChairmanName.setText("");
         ceoname.setText("");
