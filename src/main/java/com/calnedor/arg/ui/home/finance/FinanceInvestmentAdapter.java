@@ -51,6 +51,7 @@ public class FinanceInvestmentAdapter extends RecyclerView.Adapter<FinanceInvest
         public TextView renvenuid,expenseid,pandlid;
         ImageView companylogo,iconpandl;
         View cdview;
+        int revenuGravity, expensesGravity, pglGravity;
         //pour le linearlayout
         LinearLayout listView_ownEntities;
         public MyViewHolder(View view) {
@@ -59,6 +60,9 @@ public class FinanceInvestmentAdapter extends RecyclerView.Adapter<FinanceInvest
             revenu = (TextView) view.findViewById(R.id.revenid);
             expenses = (TextView) view.findViewById(R.id.epnlid);
             pgl = (TextView) view.findViewById(R.id.pnlid);
+            revenuGravity = revenu.getGravity();
+            expensesGravity = expenses.getGravity();
+            pglGravity = pgl.getGravity();
 
             companyname = (TextView) view.findViewById(R.id.companynameid);
             companymesg = (TextView) view.findViewById(R.id.companytextid);
@@ -118,6 +122,9 @@ public class FinanceInvestmentAdapter extends RecyclerView.Adapter<FinanceInvest
             holder.revenu.setText(stringToCurrencyConverter.getCurrency(String.valueOf(data.getFinanceOwned().get(0).getRevenue())));
             holder.expenses.setText(stringToCurrencyConverter.getCurrency(String.valueOf(data.getFinanceOwned().get(0).getExpenses())));
             holder.pgl.setText(stringToCurrencyConverter.getCurrency(String.valueOf(data.getFinanceOwned().get(0).getProfitLoss())));
+            holder.revenu.setGravity(holder.revenuGravity);
+            holder.expenses.setGravity(holder.expensesGravity);
+            holder.pgl.setGravity(holder.pglGravity);
 
 
             // The logo URL is the DEFAULT_IMAGE prefix plus the logo name. A half-size thumbnail
@@ -342,6 +349,7 @@ public class FinanceInvestmentAdapter extends RecyclerView.Adapter<FinanceInvest
             holder.expenses.setGravity(Gravity.CENTER);
             holder.pgl.setText("0.000 K");
             holder.pgl.setGravity(Gravity.CENTER);
+            holder.iconpandl.setImageDrawable(null);
 
         }
     }
