@@ -96,6 +96,7 @@ public class FinanceInvestmentFragment extends BaseFragment implements IOnBackPr
             setUnBinder(ButterKnife.bind(this, v));
         }
         financeActivity = (FinanceActivity) getActivity();
+        preferenceHelper = new PreferenceHelper();
         Toolbar toolbar = v.findViewById(R.id.toolbar);
         // Records "fa" under pagename in MyPref; the back-key listener writes "homepage" into the
         // same key when this screen is left.
@@ -309,10 +310,10 @@ public class FinanceInvestmentFragment extends BaseFragment implements IOnBackPr
         }
 
 
-        // When owned data is present, only its first entry is shown, so it must hold at least one.
+        // When owned data is present and not empty, only its first entry is shown.
         // Profit/loss must parse as a number: below zero shows the loss icon, zero or more the
         // profit icon.
-        if (financeContentModel.getFinanceOwned() != null) {
+        if (financeContentModel.getFinanceOwned() != null && !financeContentModelList.isEmpty()) {
             revenidtext.setText(stringToCurrencyConverter.getCurrency(String.valueOf(financeContentModelList.get(0).getRevenue())));
             expenseid.setText(stringToCurrencyConverter.getCurrency(String.valueOf(financeContentModelList.get(0).getExpenses())));
             revenidamount.setText(stringToCurrencyConverter.getCurrency(String.valueOf(financeContentModelList.get(0).getProfitLoss())));
