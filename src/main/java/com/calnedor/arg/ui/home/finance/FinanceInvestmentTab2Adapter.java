@@ -66,6 +66,7 @@ public class FinanceInvestmentTab2Adapter extends RecyclerView.Adapter<FinanceIn
 
         // Only the exact, case-sensitive name "AL-JAZEERA PAINTS" gets the bundled logo. The other
         // listed names set no image. The company name must be non-null, or equals() throws.
+        holder.companylogo.setImageDrawable(null);
         if(movie.getCompanyname().equals("AL-JAZEERA PAINTS")){
             holder.companylogo.setImageResource(R.drawable.ajp_logo);
         }else {
