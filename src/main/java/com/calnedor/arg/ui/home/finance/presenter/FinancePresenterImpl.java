@@ -32,8 +32,9 @@ import retrofit2.HttpException;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Each call overwrites entityType and the fragment fields. Callbacks read whatever the latest call
- * stored, not the values of the call that started the request.
+ * Each call overwrites entityType and the fragment fields. A list reply sets entityType and
+ * fragment back to those of its own call before it is routed; the year callbacks read whatever
+ * the latest call stored.
  */
 public class FinancePresenterImpl extends SuperPresenter implements FinancePresenter {
 
@@ -92,7 +93,11 @@ public class FinancePresenterImpl extends SuperPresenter implements FinancePrese
         addSubscription(
                 getServiceApi().getFinanceDetails(AppConstants.selectedLanguage,"Bearer "+preferenceHelper.getAuthToken(),entityType,page,20).subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
-                        .subscribe(this::onFinanceSuccess, this::onFinanceFail));
+                        .subscribe(response -> {
+                            this.entityType = entityType;
+                            this.fragment = fragment;
+                            onFinanceSuccess(response);
+                        }, this::onFinanceFail));
     }
 
     @Override
