@@ -103,7 +103,7 @@ public class FinanceYearPresenterImpl extends SuperPresenter implements FinanceY
             fragment2.onYearFail();
         }
         // Maps errors by simple class name. HttpException shows the JSON "error" field, and
-        // connect and timeout failures show fixed messages. Other throwables only hide the loader.
+        // connect and timeout failures show fixed messages. Other exceptions show their message.
         String expmessage = throwable.getClass().getSimpleName();
 
         if (expmessage.equals("HttpException")) {
@@ -114,8 +114,10 @@ public class FinanceYearPresenterImpl extends SuperPresenter implements FinanceY
                 getView().showMessage(jsonObject.getString("error"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
 
         } else if (expmessage.equals("ConnectException")) {
@@ -126,6 +128,7 @@ public class FinanceYearPresenterImpl extends SuperPresenter implements FinanceY
             getView().showMessage(R.string.socket_timeout);
 
         } else if (throwable instanceof Exception) {
+            getView().showMessage(throwable.getMessage());
         }
     }
 }
