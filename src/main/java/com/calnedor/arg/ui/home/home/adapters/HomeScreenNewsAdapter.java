@@ -105,6 +105,9 @@ public class HomeScreenNewsAdapter extends RecyclerView.Adapter<HomeScreenNewsAd
                     .crossFade()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.imgsrc);
+        } else {
+            Glide.clear(holder.imgsrc);
+            holder.imgsrc.setImageDrawable(null);
         }
 
 
