@@ -124,6 +124,9 @@ public class HomeScreenOpinionAdapter extends RecyclerView.Adapter<HomeScreenOpi
                         .crossFade()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(holder.imageDisplay);
+            } else {
+                Glide.clear(holder.imageDisplay);
+                holder.imageDisplay.setImageDrawable(null);
             }
         }
 
@@ -141,6 +144,8 @@ public class HomeScreenOpinionAdapter extends RecyclerView.Adapter<HomeScreenOpi
                 holder.showDescription.setText(Html.fromHtml(opinionModel.getMessageDeatil()));
             }
 
+        } else {
+            holder.showDescription.setText("");
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
