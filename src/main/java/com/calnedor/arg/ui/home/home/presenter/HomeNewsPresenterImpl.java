@@ -120,13 +120,14 @@ public class HomeNewsPresenterImpl extends SuperPresenter implements HomeNewsPre
             try
             {
                 // The error body is read as JSON and its "error" string is shown. If it is not
-                // JSON or has no "error" key, only a stack trace is printed.
+                // JSON or has no "error" key, the HTTP error message is shown instead.
                 JSONObject jsonObject = new JSONObject(responseBody.string());
                 getView().showMessage(jsonObject.getString("error"));
             }
             catch (JSONException e1)
             {
                 e1.printStackTrace();
+                getView().showMessage(e.getMessage());
             } catch (IOException e1)
             {
                 e1.printStackTrace();
@@ -144,7 +145,7 @@ public class HomeNewsPresenterImpl extends SuperPresenter implements HomeNewsPre
         }
         else if (throwable instanceof Exception)
         {
-
+            getView().showMessage(throwable.getMessage());
         }
     }
 
