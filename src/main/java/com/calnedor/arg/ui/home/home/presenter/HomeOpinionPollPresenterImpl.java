@@ -82,7 +82,7 @@ public class HomeOpinionPollPresenterImpl extends SuperPresenter implements Home
 
         getView().hideLoader();
         // Errors are told apart by the simple class name. Any other name, including a subclass's,
-        // matches none of the branches and shows nothing.
+        // matches none of the named branches.
         String expmessage=throwable.getClass().getSimpleName();
         /*check which type of error received from service */
         if(expmessage.equals("HttpException"))
@@ -92,16 +92,18 @@ public class HomeOpinionPollPresenterImpl extends SuperPresenter implements Home
             try
             {
                 // The error body is read as JSON and its "error" string is shown. If it is not
-                // JSON or has no "error" key, only a stack trace is printed.
+                // JSON or has no "error" key, the HTTP status message is shown instead.
                 JSONObject jsonObject = new JSONObject(responseBody.string());
                 getView().showMessage(jsonObject.getString("error"));
             }
             catch (JSONException e1)
             {
                 e1.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e1)
             {
                 e1.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
         }
         else if(expmessage.equals("ConnectException"))
@@ -116,7 +118,8 @@ public class HomeOpinionPollPresenterImpl extends SuperPresenter implements Home
         }
         else if (throwable instanceof Exception)
         {
-
+            throwable.printStackTrace();
+            getView().showMessage(throwable.getMessage());
         }
     }
 
