@@ -136,16 +136,20 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 
         mapsText.setText(getMeetingDetail.getLocation());
 
-        // Both coordinates must be present, otherwise a toast is shown. A non-numeric value makes
-        // parseDouble throw inside the click.
+        // Both coordinates must be present and numeric, otherwise a toast is shown.
         mapsText.setOnClickListener((View v) -> {
 
+            try {
             if (getMeetingDetail.getLatitude()!=null){
                 latitude= Double.parseDouble(getMeetingDetail.getLatitude());
             }
 
             if (getMeetingDetail.getLongitude()!=null){
                 longitude= Double.parseDouble(getMeetingDetail.getLongitude());
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(_context,_context.getString(R.string.no_lat_long_valid),Toast.LENGTH_SHORT).show();
+                return;
             }
 
             if (getMeetingDetail.getLatitude()!=null && getMeetingDetail.getLongitude()!=null) {
@@ -278,7 +282,7 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
 
                 if (!ActivityCompat.shouldShowRequestPermissionRationale(caller, android.Manifest.permission.WRITE_CALENDAR)) {
                     ActivityCompat.requestPermissions(caller,
-                            new String[]{android.Manifest.permission.READ_CALENDAR},
+                            new String[]{android.Manifest.permission.WRITE_CALENDAR},
                             123);
                 }
             } else {
