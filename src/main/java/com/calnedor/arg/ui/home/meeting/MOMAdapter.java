@@ -65,7 +65,8 @@ public class MOMAdapter extends RecyclerView.Adapter<MOMAdapter.MyViewHolder> {
                 // null at that index rather than shifting later initials left.
                 String[] usersArray = new String[momActionUsers.size()];
                 for (int i = 0; i < momActionUsers.size(); i++) {
-                    if (momActionUsers.get(i).getFirstName() != null && momActionUsers.get(i).getLastName() != null) {
+                    if (momActionUsers.get(i).getFirstName() != null && momActionUsers.get(i).getLastName() != null
+                            && !momActionUsers.get(i).getFirstName().isEmpty() && !momActionUsers.get(i).getLastName().isEmpty()) {
                         // The tag is the two initials. For example, first name "Rami" and last
                         // name "Nasser" give "RN".
                         usersArray[i] = momActionUsers.get(i).getFirstName().substring(0, 1) + momActionUsers.get(i).getLastName().substring(0, 1);
