@@ -70,7 +70,7 @@ public class MOMListExapandable extends BaseExpandableListAdapter {
     public Object getChild(int groupPosition, int childPosititon) {
         // Returns a new MOMModel carrying only the mom text, not the stored entry itself.
         MOMModel im = new MOMModel();
-        im.setMom(this.momList.get(childPosititon).getMom());
+        im.setMom(this.momList.get(groupPosition).getMom());
         return  im;
 
     }
