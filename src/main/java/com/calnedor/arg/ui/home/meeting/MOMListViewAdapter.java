@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calnedor.arg.R;
+import com.calnedor.arg.sp.PreferenceHelper;
 import com.calnedor.arg.ui.suggestions.model.SuggestionsModel;
 
 import java.util.List;
@@ -63,7 +64,7 @@ public class MOMListViewAdapter extends RecyclerView.Adapter<MOMListViewAdapter.
 
         holder.genre.setText(movie.getTime());
 
-        if ("ar".equals("ar"))
+        if (!new PreferenceHelper().getSelectedLanguage().equalsIgnoreCase("ar"))
         {
             typefaceRegular=  Typeface.createFromAsset(_context.getAssets(), "fonts/neo_tech.ttf");
             holder.genre.setTypeface(typefaceRegular);
