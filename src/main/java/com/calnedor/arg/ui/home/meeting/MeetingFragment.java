@@ -51,8 +51,9 @@ public class MeetingFragment extends BaseFragment {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(mAdapter);
-        // The list is not cleared first. Each onCreateView on the same fragment instance adds
-        // eight more entries to whatever the list already holds.
+        // The list is cleared first, so each onCreateView on the same fragment instance shows
+        // exactly the eight sample entries.
+        movieList.clear();
         prepareMeetingsData();
         return v;
     }
