@@ -103,8 +103,8 @@ public class MeetingMoMActivity extends BaseAppCompatActivity {
             case android.R.id.home:
 
                 // Every path opens MeetingRequestPage1 and finishes this activity except one. If
-                // the condition is "yes" and the screen name matches neither title, nothing
-                // happens, yet the event is still reported as handled.
+                // the condition is "yes" and the screen name matches neither title, the default
+                // handling is used instead.
                 if (preferenceHelper.getNotificationCondition().equals("yes")) {
                     if (preferenceHelper.getScreenName().equals(getString(R.string.homeScreenTitile))) {
                         Intent intent = new Intent(this, MeetingRequestPage1.class);
@@ -116,6 +116,8 @@ public class MeetingMoMActivity extends BaseAppCompatActivity {
                         startActivity(intent);
                         finish();
 
+                    } else {
+                        back = super.onOptionsItemSelected(item);
                     }
                 } else {
 
@@ -150,6 +152,8 @@ public class MeetingMoMActivity extends BaseAppCompatActivity {
                         startActivity(intent);
                         finish();
 
+                    } else {
+                        back = super.onKeyDown(keyCode, event);
                     }
                 } else {
 
