@@ -32,7 +32,8 @@ public class MeetingPage extends BaseFragment {
         // get the listview
         expListView = (ExpandableListView) v.findViewById(R.id.lvExp);
         // The list is filled before the adapter is built, so no change notification is needed. It
-        // is never cleared, so each onCreateView on the same instance adds eight more entries.
+        // is cleared first, so each onCreateView on the same instance shows the same eight entries.
+        movieList.clear();
         prepareMeetingsData();
 
         // The adapter also receives the list view itself.
