@@ -1,5 +1,6 @@
 package com.calnedor.arg.ui.home.meeting;
 
+import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
@@ -69,7 +70,13 @@ public class MeetingRequestToMomDetail extends BaseFragment {
         dialogBuilder.setTitle(title);
         dialogBuilder.setMessage(msg);
         // With a null listener the OK button only dismisses the dialog.
-        dialogBuilder.setNeutralButton(getResources().getString(R.string.ok), null);
+        dialogBuilder.setNeutralButton(getResources().getString(R.string.ok), clickListener == null ? null
+                : new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        clickListener.onClick(((AlertDialog) dialog).getButton(which));
+                    }
+                });
         AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.show();
     }
