@@ -60,7 +60,7 @@ public class MoMPartcipantsExpandsList extends BaseExpandableListAdapter {
     public Object getChild(int groupPosition, int childPosititon) {
         MeetingsModel im = new MeetingsModel();
 
-        im.setGenre(moviesList.get(childPosititon).getName());
+        im.setGenre(moviesList.get(groupPosition).getName());
 
 
         return im;
