@@ -101,21 +101,23 @@ public class MomPresenterImpl extends SuperPresenter implements MomPresenter {
         getView().momParticipants.setVisibility(View.VISIBLE);
         String expmessage = throwable.getClass().getSimpleName();
         // This matches on the simple class name, so only these exact exception types get a
-        // message. Any other Throwable just hides the loader and the layout.
+        // message. Any other Exception is logged and shown as a generic message.
         if (expmessage.equals("HttpException")) {
 
             Response<?> response = ((HttpException) throwable).response();
             ResponseBody responseBody = response.errorBody();
             try {
                 // The error body is read as JSON and its "error" field is shown. A body that is
-                // not JSON, or cannot be read, is only logged.
+                // not JSON, or cannot be read, is logged and the HTTP status message is shown.
                 JSONObject jsonObject = new JSONObject(responseBody.string());
                 getView().showMessage(jsonObject.getString("error"));
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
 
         } else if (expmessage.equals("ConnectException")) {
@@ -124,7 +126,8 @@ public class MomPresenterImpl extends SuperPresenter implements MomPresenter {
             getView().showMessage(R.string.socket_timeout);
 
         } else if (throwable instanceof Exception) {
-
+            throwable.printStackTrace();
+            getView().showMessage(throwable.getMessage());
         }
     }
 
