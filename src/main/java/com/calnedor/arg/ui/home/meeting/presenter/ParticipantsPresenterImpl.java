@@ -74,22 +74,24 @@ public class ParticipantsPresenterImpl extends SuperPresenter implements Partici
         getView().hideLoader();
         String expmessage = throwable.getClass().getSimpleName();
 
-        // This matches on the simple class name, so only these exact types give feedback. Any
-        // other Throwable only hides the loader.
+        // This matches on the simple class name for these exact types. Any other Exception shows
+        // its message.
         if (expmessage.equals("HttpException")) {
 
             Response<?> response = ((HttpException) throwable).response();
             ResponseBody responseBody = response.errorBody();
             try {
-                // The error body is read as JSON and its "error" field is shown. A parse or read
-                // failure is only logged.
+                // The error body is read as JSON and its "error" field is shown. On a parse or read
+                // failure the HTTP status message is shown.
                 JSONObject jsonObject = new JSONObject(responseBody.string());
                 getView().showMessage(jsonObject.getString("error"));
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
 
         } else if (expmessage.equals("ConnectException")) {
@@ -98,7 +100,7 @@ public class ParticipantsPresenterImpl extends SuperPresenter implements Partici
             getView().showMessage(R.string.socket_timeout);
 
         } else if (throwable instanceof Exception) {
-
+            getView().showMessage(throwable.getMessage());
         }
     }
 
