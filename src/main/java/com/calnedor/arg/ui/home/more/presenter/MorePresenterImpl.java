@@ -98,13 +98,15 @@ public class MorePresenterImpl extends SuperPresenter implements MorePresenter {
             ResponseBody res = response.errorBody();
             try {
                 // The error body must be JSON carrying an "error" string. Read or parse failures
-                // are only logged, and no message is shown.
+                // are logged, and a generic failure message is shown.
                 JSONObject json = new JSONObject(res.string());
                 getView().showMessage(json.getString("error"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(R.string.registationfailed);
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(R.string.registationfailed);
             }
         }else if(expmessage.equals("ConnectException")){
             getView().onError(R.string.no_internet_connection);
