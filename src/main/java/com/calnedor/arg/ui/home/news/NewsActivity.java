@@ -98,18 +98,18 @@ public class NewsActivity extends BaseAppCompatActivity {
 
                 // Triggers when the last loaded item is visible and at least 4 items exist.
                 // firstVisibleItemPosition is -1 on an empty list, which blocks it. It can fire on
-                // every scroll callback while the bottom stays visible.
+                // scroll callback while the bottom stays visible, but only one page load runs at a time.
                 if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount
                         && firstVisibleItemPosition >= 0
                         && totalItemCount >= 4) {
 
                     // bottom of recyclerview reached, load more rows here.
-                    if(pageCount<=totalpages) {
+                    if(pageDown.equals("No") && pageCount + 1 < totalpages) {
 
                         pageCount = pageCount + 1;
+                        pageDown="Yes";
+                        newsPresenter.getNews(pageCount,10);
                     }
-                    pageDown="Yes";
-                    newsPresenter.getNews(pageCount,10);
                 }
             }
         });
@@ -119,6 +119,7 @@ public class NewsActivity extends BaseAppCompatActivity {
                 // The flag is set before the request so the response clears the list instead of
                 // appending.
                 reLoad="Yes";
+                pageDown="No";
                 swipeRefreshLayout.setRefreshing(false);
                 pageCount=0;
                 newsPresenter.getNews(pageCount,10);
