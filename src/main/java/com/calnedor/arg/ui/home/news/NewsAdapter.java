@@ -96,7 +96,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
             }
         }
 
-        // A null image skips the load, so a recycled row can keep an earlier image.
+        // A null image cancels any pending load and empties the recycled row's image.
         if (newslist.getImage() != null) {
             // The model holds a path appended to AppConstants.DEFAULT_IMAGE. thumbnail(0.5f) first
             // shows a half-resolution preview.
@@ -106,6 +106,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.MyViewHolder> 
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
 
                     .into(holder.imgsrc);
+        } else {
+            Glide.clear(holder.imgsrc);
+            holder.imgsrc.setImageDrawable(null);
         }
 
         PreferenceHelper languageHelper = new PreferenceHelper();
