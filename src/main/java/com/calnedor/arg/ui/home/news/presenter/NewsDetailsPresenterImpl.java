@@ -117,7 +117,7 @@ public class NewsDetailsPresenterImpl extends SuperPresenter implements NewsDeta
             try {
 
                 // Expects a JSON error body with an "error" string. If reading or parsing fails,
-                // the trace is only printed and the user gets no message.
+                // the trace is printed and the HTTP error text is shown instead.
                 JSONObject jsonObject = new JSONObject(responseBody.string());
 
 
@@ -125,8 +125,10 @@ public class NewsDetailsPresenterImpl extends SuperPresenter implements NewsDeta
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
         } else if (expmessage.equals("ConnectException")) {
             // A missing connection goes to onError, while a timeout goes to showMessage.
@@ -136,6 +138,7 @@ public class NewsDetailsPresenterImpl extends SuperPresenter implements NewsDeta
             getView().showMessage(R.string.socket_timeout);
 
         } else if (throwable instanceof Exception) {
+            getView().showMessage(throwable.getMessage());
         }
 
     }
