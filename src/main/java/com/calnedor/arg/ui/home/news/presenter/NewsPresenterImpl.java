@@ -100,7 +100,7 @@ public class NewsPresenterImpl extends SuperPresenter implements NewsPresenter {
             try {
 
                 // The error body must be JSON with an "error" field. If reading or parsing fails,
-                // the trace is only printed.
+                // the trace is printed and the HTTP status message is shown.
                 JSONObject jsonObject = new JSONObject(responseBody.string());
 
 
@@ -108,8 +108,10 @@ public class NewsPresenterImpl extends SuperPresenter implements NewsPresenter {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
         } else if (expmessage.equals("ConnectException")) {
             // A missing connection uses onError, while a timeout uses showMessage.
@@ -119,6 +121,7 @@ public class NewsPresenterImpl extends SuperPresenter implements NewsPresenter {
             getView().showMessage(R.string.socket_timeout);
 
         } else if (throwable instanceof Exception) {
+            getView().showMessage(throwable.getMessage());
         }
 
     }
