@@ -50,13 +50,13 @@ public class PartcipantsExpandsList extends BaseExpandableListAdapter {
     }
 
     /**
-     * Indexes the list by childPosition, not groupPosition. getChildrenCount returns 1, so
-     * childPosition is always 0 here.
+     * Indexes the list by groupPosition, because each group has exactly one child.
+     * getChildrenCount returns 1, so childPosition is always 0 here.
      */
     @Override
     public Object getChild(int groupPosition, int childPosititon) {
         MeetingsModel im = new MeetingsModel();
-        im.setGenre(participantsList.get(childPosititon).getName());
+        im.setGenre(participantsList.get(groupPosition).getName());
         return im;
     }
 
