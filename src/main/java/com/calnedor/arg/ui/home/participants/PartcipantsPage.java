@@ -22,7 +22,7 @@ public class PartcipantsPage extends BaseFragment{
     ExpandableListView expListView;
     PartcipantsExpandsList listAdapter;
     /**
-     * This is a field, so each onCreateView call appends the five entries again.
+     * This is a field, so each onCreateView call clears it before adding the five entries.
      */
     private List<PartcipantsModel> movieList = new ArrayList<>();
     @Override
@@ -32,6 +32,7 @@ public class PartcipantsPage extends BaseFragment{
         expListView = (ExpandableListView) v.findViewById(R.id.plvExp);
         // The data must be filled before the adapter is built. The adapter keeps this list
         // reference, so no notify call is needed.
+        movieList.clear();
         prepareMeetingsData();
         listAdapter = new PartcipantsExpandsList(getActivity(), movieList);
         expListView.setAdapter(listAdapter);
