@@ -16,8 +16,8 @@ import com.squareup.picasso.Picasso;
 public class SplashScreenActivity extends BaseAppCompatActivity {
     private long ms = 0;
     private long splashDuration = 5000;
-    private boolean splashActive = true;
-    private boolean paused = false;
+    private volatile boolean splashActive = true;
+    private volatile boolean paused = false;
     @BindView(R.id.imgLogo)
     ImageView splashScreen;
 
@@ -53,6 +53,8 @@ public class SplashScreenActivity extends BaseAppCompatActivity {
                             ms = ms + 100;
                         sleep(100);
                     }
+                    if (!splashActive)
+                        return;
                 } catch (Exception e) {
                     PreferenceHelper userLoginStatus = new PreferenceHelper();
                     if (userLoginStatus.getUserLoginStatus() == 1) {
@@ -96,6 +98,24 @@ public class SplashScreenActivity extends BaseAppCompatActivity {
 
 
         myThread.start();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        paused = true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        paused = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashActive = false;
+        super.onDestroy();
     }
 
 }
