@@ -134,7 +134,7 @@ public class LoginPresenterImpl extends SuperPresenter
 
             HttpException error = (HttpException) throwable;
             // The error body is expected to be a JSON object with an "error" string. On a read or
-            // parse failure only a stack trace is printed, and the loader is already hidden.
+            // parse failure the generic failure message is shown, and the loader is already hidden.
             ResponseBody body = error.response().errorBody();
 
             try {
@@ -142,8 +142,10 @@ public class LoginPresenterImpl extends SuperPresenter
                 getView().showMessage(jObjError.getString("error"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(R.string.registationfailed);
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(R.string.registationfailed);
             }
 
         } else if (expmessage.equals("ConnectException")) {
