@@ -70,14 +70,16 @@ public class UserPresenterImpl extends SuperPresenter
 				ResponseBody body = error.response().errorBody();
 
 				try {
-					// Expects a JSON object with an "error" string. Read or parse failures are
-					// only printed.
+					// Expects a JSON object with an "error" string. Read or parse failures show
+					// the generic failure message.
 					JSONObject jObjError = new JSONObject(body.string());
 					getView().showMessage(jObjError.getString("error"));
 				} catch (JSONException e) {
 					e.printStackTrace();
+					getView().showMessage(R.string.registationfailed);
 				} catch (IOException e) {
 					e.printStackTrace();
+					getView().showMessage(R.string.registationfailed);
 				}
 
 			} else if (expmessage.equals("ConnectException")) {
