@@ -50,7 +50,7 @@ public class OpinionAdapter extends RecyclerView.Adapter<OpinionAdapter.MyViewHo
         this.opinionList = opinionSetList;
         this._context = con;
         typefaceRegular = null;
-        setHasStableIds(true);
+        setHasStableIds(false);
         preferenceHelper = new PreferenceHelper();
     }
 
