@@ -335,12 +335,9 @@ public class OpinionPollActivity extends BaseAppCompatActivity {
 
         OpinionPollOptionsModel getreg;
 
-        // Blocks submission with an alert until a radio button has been chosen.
-        if (!keyvalue.equals("initial")) {
-
-            // Returns null when no option text equals the chosen text, and that null is passed on
-            // unchanged.
-            getreg = getRequestvalues(keyvalue);
+        // Blocks submission with an alert until a radio button matching a poll option has been
+        // chosen.
+        if (!keyvalue.equals("initial") && (getreg = getRequestvalues(keyvalue)) != null) {
 
             opinionPollVotePresenter.setPollOpinions(getreg,pollid);
 
