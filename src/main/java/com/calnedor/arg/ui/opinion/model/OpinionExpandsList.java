@@ -53,7 +53,7 @@ public class OpinionExpandsList extends BaseExpandableListAdapter {
     public Object getChild(int groupPosition, int childPosititon) {
         // Returns a new object that carries only the message, not the stored list entry.
         OpinionModel im = new OpinionModel();
-        im.setMessage(moviesList.get(childPosititon).getMessage());
+        im.setMessage(moviesList.get(groupPosition).getMessage());
         return im;
     }
 
