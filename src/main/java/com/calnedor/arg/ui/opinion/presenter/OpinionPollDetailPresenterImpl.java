@@ -93,8 +93,8 @@ public class OpinionPollDetailPresenterImpl extends SuperPresenter implements Op
 
     /**
      * Matches on the exact simple class name, so a subclass with another name falls through every
-     * branch. An error body that is not JSON, or that has no "error" key, is only printed, and no
-     * message is shown.
+     * branch. An error body that is not JSON, or that has no "error" key, is printed and the
+     * exception message is shown instead.
      */
     private void onFailed(@NonNull Throwable throwable)
     {
@@ -108,6 +108,7 @@ public class OpinionPollDetailPresenterImpl extends SuperPresenter implements Op
 
             } catch (JSONException jsonExec) {
                 jsonExec.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException ioExec) {
                 ioExec.printStackTrace();
             }
@@ -116,7 +117,7 @@ public class OpinionPollDetailPresenterImpl extends SuperPresenter implements Op
         } else if (expmessage.equals("SocketTimeoutException")) {
             getView().showMessage(R.string.socket_timeout);
         } else if (throwable instanceof Exception) {
-
+            getView().showMessage(throwable.getMessage());
         }
     }
 
