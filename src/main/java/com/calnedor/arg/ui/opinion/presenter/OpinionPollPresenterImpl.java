@@ -64,7 +64,7 @@ public class OpinionPollPresenterImpl extends SuperPresenter implements OpinionP
 
     /**
      * Matches on the exact simple class name. An unparsable error body, or one without an "error"
-     * key, is only printed.
+     * key, shows the HTTP status message instead.
      */
     private void onFailed(@NonNull Throwable throwable) {
         getView().hideLoader();
@@ -77,6 +77,7 @@ public class OpinionPollPresenterImpl extends SuperPresenter implements OpinionP
 
             } catch (JSONException jsonExec) {
                 jsonExec.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException ioExec) {
                 ioExec.printStackTrace();
             }
@@ -85,6 +86,7 @@ public class OpinionPollPresenterImpl extends SuperPresenter implements OpinionP
         } else if (expmessage.equals("SocketTimeoutException")) {
             getView().showMessage(R.string.socket_timeout);
         } else if (throwable instanceof Exception) {
+            getView().showMessage(throwable.getMessage());
         }
     }
 
