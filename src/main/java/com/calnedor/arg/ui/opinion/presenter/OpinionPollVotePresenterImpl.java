@@ -74,7 +74,7 @@ public class OpinionPollVotePresenterImpl extends SuperPresenter implements Opin
 
     /**
      * Matches on the exact simple class name. An error body that is not JSON, or has no "error"
-     * key, is only printed and shows no message.
+     * key, shows the exception message.
      */
     private void onFailed(@NonNull Throwable throwable) {
         getView().hideLoader();
@@ -87,15 +87,17 @@ public class OpinionPollVotePresenterImpl extends SuperPresenter implements Opin
 
             } catch (JSONException jsonExec) {
                 jsonExec.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException ioExec) {
                 ioExec.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
         } else if (expmessage.equals("ConnectException")) {
             getView().onError(R.string.no_internet_connection);
         } else if (expmessage.equals("SocketTimeoutException")) {
             getView().showMessage(R.string.socket_timeout);
         } else if (throwable instanceof Exception) {
-
+            getView().showMessage(throwable.getMessage());
         }
     }
 
