@@ -100,15 +100,17 @@ public class RegisterPresenterImpl extends SuperPresenter implements Registratio
         if(expmessage.equals("HttpException")) {
         ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
         try {
-            // The error body is read as JSON with an "error" string. A parse or read failure only
-            // prints a stack trace, and no message is shown.
+            // The error body is read as JSON with an "error" string. A parse or read failure
+            // prints a stack trace and shows the generic failure message.
             JSONObject jsonObject = new JSONObject(responseBody.string());
             getView().showMessage(jsonObject.getString("error"));
 
         } catch (JSONException e) {
             e.printStackTrace();
+            getView().showMessage(R.string.registationfailed);
         } catch (IOException e) {
             e.printStackTrace();
+            getView().showMessage(R.string.registationfailed);
         }
         }else if(expmessage.equals("ConnectException")){
             getView().onError(R.string.no_internet_connection);
