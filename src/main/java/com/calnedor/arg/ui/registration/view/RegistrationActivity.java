@@ -203,9 +203,7 @@ public class RegistrationActivity extends SuperCompatActivity implements Regista
                 int lenghCheck=(s.length()*10);
 
 
-                // Bands: 1 is very weak, 2–3 weak, 4–5 medium, 6–8 strong, and 9–11 strongest. A
-                // length of 12 or more matches no branch, so the label and the bar keep the state
-                // from the last edit.
+                // Bands: 1 is very weak, 2–3 weak, 4–5 medium, 6–8 strong, and 9 or more strongest.
                 if(s.length() ==0){
                     progresschange.setProgress(0);
                     password_strength.setVisibility(View.GONE);
@@ -231,7 +229,7 @@ public class RegistrationActivity extends SuperCompatActivity implements Regista
                     progresschange.setProgress(lenghCheck);
                     progresschange.getProgressDrawable().setColorFilter(Color.GREEN, android.graphics.PorterDuff.Mode.SRC_IN);
                     progresschange.getProgressDrawable().setColorFilter(getResources().getColor(R.color.strongcolor), android.graphics.PorterDuff.Mode.SRC_IN);
-                }else if(s.length() < 12){
+                }else{
                     password_strength.setText(R.string.strongest);
                     // Fixed at 100 instead of the length times 10, which would give 110 at length
                     // 11.
