@@ -113,14 +113,12 @@ public class SuggestionsActivity extends BaseAppCompatActivity {
                 int firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition();
                 // This fires when the last item is on screen, the list is not empty (the first
                 // position is -1 when it is) and it holds at least 4 items. For example, 3 rows
-                // visible from position 7 of 10 gives 3 + 7 >= 10. It is checked on every scroll
-                // callback, so each callback at the bottom sends a request.
-                if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0 && totalItemCount >= 4) {
-                    // pageCount only grows while it is at most totalpages. With totalpages = 3 it
-                    // stops at 4, and later requests use that value.
-                    if (pageCount <= totalpages) {
-                        pageCount++;
-                    }
+                // visible from position 7 of 10 gives 3 + 7 >= 10. A request is sent only when no
+                // page load is pending and another page exists.
+                if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0 && totalItemCount >= 4
+                        && !pageDown.equals("Yes") && pageCount + 1 < totalpages) {
+                    // Pages are numbered from 0, so the last page is totalpages - 1.
+                    pageCount++;
                     pageDown = "Yes";
                     suggestionPresenter.getSuggestions(pageCount, 10);
                 }
@@ -239,7 +237,7 @@ public class SuggestionsActivity extends BaseAppCompatActivity {
         if (reLoad.equals("Yes")) {
             suggestionList.clear();
             reLoad = "No";
-        } else if ((regResponse.getContent().size() > 0) && pageDown.equals("Yes")) {
+        } else if (pageDown.equals("Yes")) {
             pageDown = "No";
         }
         for (int i = 0; i < regResponse.getContent().size(); i++) {
