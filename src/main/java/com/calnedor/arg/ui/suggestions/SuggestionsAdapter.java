@@ -111,6 +111,9 @@ public class SuggestionsAdapter extends RecyclerView.Adapter<SuggestionsAdapter.
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.showImage);
 
+        } else {
+            Glide.clear(holder.showImage);
+            holder.showImage.setImageDrawable(null);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -167,7 +170,7 @@ public class SuggestionsAdapter extends RecyclerView.Adapter<SuggestionsAdapter.
                             if (g.getTime() != null && !g.getTime().isEmpty() && g.getMessage() != null && !g.getMessage().isEmpty()) {
                                 // Case-insensitive literal match on message or time. For example,
                                 // "Idea" matches the message "my idea".
-                                if (g.getMessage().toLowerCase().contains(constraint.toString()) || g.getMessage().matches("(?i:.*" + quoted + ".*)") || g.getTime().matches("(?i:.*" + quoted + ".*)") || g.getTime().toLowerCase().contains(constraint.toString()))
+                                if (g.getMessage().toLowerCase().contains(constraint.toString().toLowerCase()) || g.getMessage().matches("(?is:.*" + quoted + ".*)") || g.getTime().matches("(?is:.*" + quoted + ".*)") || g.getTime().toLowerCase().contains(constraint.toString().toLowerCase()))
                                     results.add(g);
                             }
                             else {
