@@ -78,7 +78,7 @@ public class SuggestionPage3PresneterImpl extends SuperPresenter implements Sugg
         String expmessage = throwable.getClass().getSimpleName();
         // Exceptions are matched by simple class name, not by type. The cast below expects
         // retrofit2's HttpException, whose error body should be JSON with an "error" string. If
-        // reading or parsing fails, the stack trace is only printed and the user sees no message.
+        // reading or parsing fails, the stack trace is printed and the exception message is shown.
         if (expmessage.equals("HttpException")) {
             ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
             JSONObject jsonObject;
@@ -87,8 +87,10 @@ public class SuggestionPage3PresneterImpl extends SuperPresenter implements Sugg
                 getView().showMessage(jsonObject.getString("error"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
         }
 
@@ -152,6 +154,8 @@ public class SuggestionPage3PresneterImpl extends SuperPresenter implements Sugg
                 // If building the parts throws, the loader is hidden and no message is shown.
                 getView().hideLoader();
             }
+        } else {
+            getView().hideLoader();
         }
     }
 }
