@@ -71,7 +71,7 @@ public class SuggestionPresenterImpl extends SuperPresenter implements Suggestio
         getView().hideLoader();
         String expmessage = throwable.getClass().getSimpleName();
         // Matched by simple class name. The error body should be JSON with an "error" field. If
-        // parsing fails, only the stack trace is printed.
+        // parsing fails, the exception message is shown instead.
         if (expmessage.equals("HttpException")) {
             ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
             JSONObject jsonObject;
@@ -80,19 +80,22 @@ public class SuggestionPresenterImpl extends SuperPresenter implements Suggestio
                 getView().showMessage(jsonObject.getString("error"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
         }
 
         else if (expmessage.equals("ConnectException")){
-            // Only connection and timeout failures produce a message. Other exceptions just hide
-            // the loader.
+            // Connection and timeout failures produce specific messages. Other exceptions show
+            // their own message.
             getView().onError(R.string.no_internet_connection);
         }else if (expmessage.equals("SocketTimeoutException")){
             getView().showMessage(R.string.socket_timeout);
         }
         else if (throwable instanceof Exception) {
+            getView().showMessage(throwable.getMessage());
         }
     }
 
