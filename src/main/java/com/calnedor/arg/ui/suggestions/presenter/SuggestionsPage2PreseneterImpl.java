@@ -72,7 +72,7 @@ public class SuggestionsPage2PreseneterImpl extends SuperPresenter implements Su
         getView().hideLoader();
         String expmessage = throwable.getClass().getSimpleName();
         // Matched by simple class name. The error body should be JSON with an "error" field. If
-        // reading or parsing fails, only the trace is printed.
+        // reading or parsing fails, the trace is printed and the exception message is shown.
         if (expmessage.equals("HttpException")) {
             ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
             JSONObject jsonObject;
@@ -81,19 +81,22 @@ public class SuggestionsPage2PreseneterImpl extends SuperPresenter implements Su
                 getView().showMessage(jsonObject.getString("error"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
         }
 
         else if (expmessage.equals("ConnectException")){
             // A missing connection goes to onError and a timeout goes to showMessage. Other
-            // failures show nothing.
+            // failures show the exception text.
             getView().onError(R.string.no_internet_connection);
         }else if (expmessage.equals("SocketTimeoutException")){
             getView().showMessage(R.string.socket_timeout);
         }
         else if (throwable instanceof Exception) {
+            getView().showMessage(throwable.getMessage());
         }
     }
 
