@@ -77,14 +77,16 @@ public class ViceChairmenPresenterImpl extends SuperPresenter implements ViceCha
         if (expmessage.equals("HttpException")) {
             ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
             try {
-                // The error body is expected to be JSON with an "error" string. Read or parse
-                // failures are only printed, so the loader is hidden and no message is shown.
+                // The error body is expected to be JSON with an "error" string. On read or parse
+                // failures the exception's own message is shown instead.
                 JSONObject jsonObject = new JSONObject(responseBody.string());
                 getView().showMessage(jsonObject.getString("error"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
         } else if (!expmessage.equals("ConnectException") && !expmessage.equals("SocketTimeoutException")
                 && throwable instanceof Exception) {
