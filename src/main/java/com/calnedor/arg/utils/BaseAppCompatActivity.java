@@ -340,6 +340,15 @@ public class BaseAppCompatActivity extends AppCompatActivity implements MvpView,
         dialogBuilder.setNeutralButton(getResources().getString(R.string.ok), null);
         AlertDialog alertDialog = dialogBuilder.create();
         alertDialog.show();
+        if (onClickListener != null) {
+            alertDialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    alertDialog.dismiss();
+                    onClickListener.onClick(v);
+                }
+            });
+        }
     }
 
     private void showLogout() {
