@@ -22,10 +22,11 @@ public class ImageReadandWrite {
         File mypath = null;
         try {
             if (strImage != null) {
-                // The returned File names ARG/temp.jpg under the external files dir, while the
-                // bytes go to the private file imageName.png, overwritten on each call.
+                // The bytes are written to ARG/temp.jpg under the external files dir, and that
+                // File is returned; it is overwritten on each call.
                 mypath = new File(context.getExternalFilesDir(null) + File.separator + "ARG" + File.separator + "temp.jpg");
-                fos = context.openFileOutput("imageName.png", Context.MODE_PRIVATE);
+                mypath.getParentFile().mkdirs();
+                fos = new FileOutputStream(mypath);
                 // Undecodable Base64 throws and is caught below, giving null.
                 byte[] byteArray = Base64.decode(strImage, Base64.DEFAULT);
                 fos.write(byteArray);
@@ -39,6 +40,14 @@ public class ImageReadandWrite {
             Log.e("Exception-->", e.getLocalizedMessage());
             Log.e("Exception-->", e.getMessage());
             return null;
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
