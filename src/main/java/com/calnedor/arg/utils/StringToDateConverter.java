@@ -69,12 +69,12 @@ public class StringToDateConverter {
             cal.setTime(convertedDate);
 
             int days = cal.get(Calendar.DAY_OF_WEEK);
-            calDate.set(Integer.parseInt(String.valueOf(convertedDate.getDate())), Integer.parseInt((String) DateFormat.format("MMMM", convertedDate)) - 1, Integer.parseInt(getDay(days)), Integer.parseInt((String.valueOf(showTime.getHours()))), Integer.parseInt(String.valueOf(showTime.getMinutes())));
+            calDate.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH), showTime.getHours(), showTime.getMinutes());
             startMillis = calDate.getTimeInMillis();
 
         } catch (ParseException e) {
 
-
+            return startMillis;
         }
 
         String[] currentDateTime = stDate.split(",");
