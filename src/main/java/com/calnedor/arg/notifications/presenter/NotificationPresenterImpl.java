@@ -74,15 +74,17 @@ public class NotificationPresenterImpl extends SuperPresenter implements Notific
             JSONObject jsonObject;
             try {
                 // The error body must be a JSON object with an "error" string. Otherwise the
-                // exception is printed and no message is shown.
+                // exception is printed and the HTTP error message is shown.
                 jsonObject = new JSONObject(responseBody.string());
                 getView().showMessage(jsonObject.getString("error"));
 
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
         } else if (expmessage.equals("ConnectException")) {
             getView().onError(R.string.no_internet_connection);

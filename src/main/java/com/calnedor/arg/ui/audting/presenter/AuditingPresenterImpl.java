@@ -160,6 +160,7 @@ public class AuditingPresenterImpl extends SuperPresenter implements AuditingPre
                 getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
 
         } else if (expmessage.equals("ConnectException")) {

@@ -111,6 +111,7 @@ public class OpinionPollDetailPresenterImpl extends SuperPresenter implements Op
                 getView().showMessage(throwable.getMessage());
             } catch (IOException ioExec) {
                 ioExec.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
         } else if (expmessage.equals("ConnectException")) {
             getView().onError(R.string.no_internet_connection);

@@ -80,6 +80,7 @@ public class OpinionPollPresenterImpl extends SuperPresenter implements OpinionP
                 getView().showMessage(throwable.getMessage());
             } catch (IOException ioExec) {
                 ioExec.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
         } else if (expmessage.equals("ConnectException")) {
             getView().onError(R.string.no_internet_connection);

@@ -95,13 +95,14 @@ public class SuggestionPage3PresneterImpl extends SuperPresenter implements Sugg
         }
 
         else if (expmessage.equals("ConnectException")){
-            // No connection goes to onError and a timeout goes to showMessage. Any other throwable
-            // shows nothing beyond the hidden loader.
+            // No connection goes to onError and a timeout goes to showMessage. Any other exception
+            // shows its message.
             getView().onError(R.string.no_internet_connection);
         }else if (expmessage.equals("SocketTimeoutException")){
             getView().showMessage(R.string.socket_timeout);
         }
         else if (throwable instanceof Exception) {
+            getView().showMessage(throwable.getMessage());
         }
     }
 

@@ -88,15 +88,17 @@ public class AboutPagePresenterImpl extends SuperPresenter implements AboutPageP
             ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
 
             try {
-                // The error body must be JSON with an "error" key. Otherwise the failure is only
-                // logged and no message is shown.
+                // The error body must be JSON with an "error" key. Otherwise the failure is
+                // logged and the HTTP error message is shown.
                 JSONObject jsonObject = new JSONObject(responseBody.string());
                 getView().showMessage(jsonObject.getString("error"));
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
 
         }
@@ -231,8 +233,10 @@ public class AboutPagePresenterImpl extends SuperPresenter implements AboutPageP
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
 
         }

@@ -158,8 +158,8 @@ public class FinancePresenterImpl extends SuperPresenter implements FinancePrese
 
         // Errors are classified by simple class name. HttpException shows the "error" field of the
         // JSON error body, and connect and timeout failures show fixed messages. Any other
-        // throwable only hides the loader. A body that is not JSON, or that lacks "error", is
-        // printed and no message appears.
+        // exception shows its message. A body that is not JSON, or that lacks "error", is
+        // printed and the HTTP error message appears.
         String expmessage = throwable.getClass().getSimpleName();
 
         if (expmessage.equals("HttpException")) {
@@ -170,8 +170,10 @@ public class FinancePresenterImpl extends SuperPresenter implements FinancePrese
                 getView().showMessage(jsonObject.getString("error"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
 
         } else if (expmessage.equals("ConnectException")) {
@@ -182,6 +184,7 @@ public class FinancePresenterImpl extends SuperPresenter implements FinancePrese
             getView().showMessage(R.string.socket_timeout);
 
         } else if (throwable instanceof Exception) {
+            getView().showMessage(throwable.getMessage());
         }
     }
 
@@ -214,8 +217,10 @@ public class FinancePresenterImpl extends SuperPresenter implements FinancePrese
                 getView().showMessage(jsonObject.getString("error"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
 
         } else if (expmessage.equals("ConnectException")) {
@@ -226,6 +231,7 @@ public class FinancePresenterImpl extends SuperPresenter implements FinancePrese
             getView().showMessage(R.string.socket_timeout);
 
         } else if (throwable instanceof Exception) {
+            getView().showMessage(throwable.getMessage());
         }
     }
 
@@ -279,8 +285,10 @@ public class FinancePresenterImpl extends SuperPresenter implements FinancePrese
                 getView().showMessage(jsonObject.getString("error"));
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
 
         } else if (expmessage.equals("ConnectException")) {
@@ -291,6 +299,7 @@ public class FinancePresenterImpl extends SuperPresenter implements FinancePrese
             getView().showMessage(R.string.socket_timeout);
 
         } else if (throwable instanceof Exception) {
+            getView().showMessage(throwable.getMessage());
         }
     }
 }

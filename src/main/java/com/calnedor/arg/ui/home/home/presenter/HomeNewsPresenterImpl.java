@@ -110,7 +110,7 @@ public class HomeNewsPresenterImpl extends SuperPresenter implements HomeNewsPre
 
         getView().hideLoader();
         // Errors are told apart by the simple class name. Any other name, including a subclass's,
-        // matches none of the branches and shows nothing.
+        // matches none of the named branches.
         String expmessage=throwable.getClass().getSimpleName();
         /*check which type of error received from service */
         if(expmessage.equals("HttpException"))
@@ -127,10 +127,11 @@ public class HomeNewsPresenterImpl extends SuperPresenter implements HomeNewsPre
             catch (JSONException e1)
             {
                 e1.printStackTrace();
-                getView().showMessage(e.getMessage());
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e1)
             {
                 e1.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
         }
         else if(expmessage.equals("ConnectException"))

@@ -79,14 +79,16 @@ public class AcceptOrDeclinePostPonePresenterImpl extends SuperPresenter impleme
             JSONObject jsonObject = null;
             try {
                 // Expects a JSON body with an "error" string. If the body is not JSON or lacks
-                // that key, no message is shown, but the loader is already hidden.
+                // that key, the HTTP error message is shown; the loader is already hidden.
                 jsonObject = new JSONObject(responseBody.string());
                 getView().showMessage(jsonObject.getString("error"));
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
         } else if (expmessage.equals("ConnectException")) {
             getView().onError(R.string.no_internet_connection);
@@ -94,6 +96,7 @@ public class AcceptOrDeclinePostPonePresenterImpl extends SuperPresenter impleme
             getView().showMessage(R.string.socket_timeout);
         } else if (throwable instanceof Exception) {
             // unknown exception
+            getView().showMessage(throwable.getMessage());
         }
     }
 

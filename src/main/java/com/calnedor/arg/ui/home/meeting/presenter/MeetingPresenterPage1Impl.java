@@ -70,8 +70,8 @@ public class MeetingPresenterPage1Impl extends SuperPresenter implements Meeting
 
     private void onFailed(@NonNull Throwable throwable) {
         getView().hideLoader();
-        // Dispatch uses the simple class name, so differently named subclasses reach the silent
-        // final branch.
+        // Dispatch uses the simple class name, so differently named subclasses reach the final
+        // branch.
         String expmessage = throwable.getClass().getSimpleName();
         if (expmessage.equals("HttpException")) {
             ResponseBody responseBody = ((HttpException) throwable).response().errorBody();
@@ -84,8 +84,10 @@ public class MeetingPresenterPage1Impl extends SuperPresenter implements Meeting
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             } catch (IOException e) {
                 e.printStackTrace();
+                getView().showMessage(throwable.getMessage());
             }
         } else if (expmessage.equals("ConnectException")) {
             getView().onError(R.string.no_internet_connection);
@@ -93,6 +95,7 @@ public class MeetingPresenterPage1Impl extends SuperPresenter implements Meeting
             getView().showMessage(R.string.socket_timeout);
         } else if (throwable instanceof Exception) {
             // unknown exception
+            getView().showMessage(throwable.getMessage());
         }
     }
 
