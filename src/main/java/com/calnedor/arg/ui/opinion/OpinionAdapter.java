@@ -155,8 +155,8 @@ public class OpinionAdapter extends RecyclerView.Adapter<OpinionAdapter.MyViewHo
             }
         });
 
-        // The image URL is a path appended to AppConstants.DEFAULT_IMAGE. Without one, no load is
-        // started.
+        // The image URL is a path appended to AppConstants.DEFAULT_IMAGE. Without one, any pending
+        // load is cancelled and the recycled row's image is emptied.
         if (opinionModel.getImageUrl() != null) {
             Glide.with(_context)
                     .load(AppConstants.DEFAULT_IMAGE + opinionModel.getImageUrl())
@@ -164,6 +164,9 @@ public class OpinionAdapter extends RecyclerView.Adapter<OpinionAdapter.MyViewHo
                     .crossFade()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(holder.opinionImage);
+        } else {
+            Glide.clear(holder.opinionImage);
+            holder.opinionImage.setImageDrawable(null);
         }
 
 
