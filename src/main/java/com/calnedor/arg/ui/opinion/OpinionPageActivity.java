@@ -130,14 +130,13 @@ public class OpinionPageActivity extends BaseAppCompatActivity implements View.O
 
                 // Reached the end of the list: request the next page
                 if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0 && totalItemCount >= 4) {
-                    // The page number only advances while it is <= totalpages. The request below
-                    // is still sent on every scroll event that reaches the end. With totalpages 3,
-                    // pageCount stops at 4.
-                    if (pageCount <= totalpages) {
+                    // Only one page load runs at a time, and only while another page exists. Pages
+                    // are numbered from 1, so the last is totalpages.
+                    if (pageDown.equals("No") && pageCount < totalpages) {
                         pageCount = pageCount + 1;
+                        pageDown = "Yes";
+                        opinionPollPresenter.getOpinions(pageCount, 10);
                     }
-                    pageDown = "Yes";
-                    opinionPollPresenter.getOpinions(pageCount, 10);
                 }
             }
         };
@@ -150,6 +149,7 @@ public class OpinionPageActivity extends BaseAppCompatActivity implements View.O
             @Override
             public void onRefresh() {
                 reLoad = "Yes";
+                pageDown = "No";
                 swipeRefreshLayout.setRefreshing(false);
                 pageCount = 1;
                 opinionPollPresenter.getOpinions(pageCount, 10);

@@ -134,13 +134,13 @@ public class FamilyRulesActivity extends BaseAppCompatActivity implements MvpVie
                 if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount
                         && firstVisibleItemPosition >= 0
                         && totalItemCount >= 4) {
-                    // pageCount stops at totalpages + 1. With totalpages 3 it goes 1, 2, 3, 4 and
-                    // then stays at 4, and that page is requested again on each trigger.
-                    if (pageCount <= totalpages) {
+                    // Only one page load runs at a time, and only while another page exists. Pages
+                    // are numbered from 0, so the last is totalpages - 1.
+                    if (pageDown.equals("No") && pageCount + 1 < totalpages) {
                         pageCount = pageCount + 1;
+                        pageDown = "Yes";
+                        familyRulesPresenter.getFamilyRules(pageCount, 10);
                     }
-                    pageDown = "Yes";
-                    familyRulesPresenter.getFamilyRules(pageCount, 10);
                 }
             }
         };
@@ -153,6 +153,7 @@ public class FamilyRulesActivity extends BaseAppCompatActivity implements MvpVie
                         // Makes the next prepareMeetingsData clear the whole list before adding
                         // page 0.
                         reLoad = "Yes";
+                        pageDown = "No";
                         // The spinner is hidden at once rather than when the response arrives.
                         swipeRefreshLayout.setRefreshing(false);
                         pageCount = 0;
