@@ -420,9 +420,9 @@ public class FinanceInvestment2Fragement extends BaseFragment implements IOnBack
 
         }
 
-        // A non-null list must hold at least one entry, because index 0 is read directly and is
-        // treated as the figure for the selected year.
-        if (financeContentModel.getFinanceInvenstment() != null) {
+        // Index 0 is read directly and is treated as the figure for the selected year; an empty
+        // list shows the zeros like a null one.
+        if (financeContentModel.getFinanceInvenstment() != null && !financeContentModel.getFinanceInvenstment().isEmpty()) {
 
             investId.setText(stringToCurrencyConverter.getCurrency(String.valueOf(financeContentModel.getFinanceInvenstment().get(0).getInvestment())));
             cyeardivid.setText(stringToCurrencyConverter.getCurrency(String.valueOf(financeContentModel.getFinanceInvenstment().get(0).getDividend())));

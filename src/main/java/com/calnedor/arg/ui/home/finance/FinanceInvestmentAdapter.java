@@ -114,9 +114,9 @@ public class FinanceInvestmentAdapter extends RecyclerView.Adapter<FinanceInvest
         final FinanceContentModel data = financeContentModel.get(position);
         // build the regex pattern
         Pattern htmlPattern = Pattern.compile(".*\\<[^>]+>.*", Pattern.DOTALL);
-        // Only the first FinanceOwned entry is shown, so a non-null list needs at least one
-        // element.
-        if(data.getFinanceOwned() != null) {
+        // Only the first FinanceOwned entry is shown; an empty list shows the zeros like a null
+        // one.
+        if(data.getFinanceOwned() != null && !data.getFinanceOwned().isEmpty()) {
 
             // Each figure is turned into a string before the converter formats it for display.
             holder.revenu.setText(stringToCurrencyConverter.getCurrency(String.valueOf(data.getFinanceOwned().get(0).getRevenue())));
