@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,12 @@ public class AccountJobsTest extends ServerTest {
         SplashScreenActivity again = Robolectric.buildActivity(SplashScreenActivity.class, launcher).setup().get();
         await(() -> shadowOf(again).peekNextStartedActivity() != null);
         assertEquals(HomeScreenActivity.class.getName(), started(again));
+
+        ActivityController<SplashScreenActivity> left = Robolectric.buildActivity(SplashScreenActivity.class, launcher).setup();
+        left.pause().stop().destroy();                                    // the user leaves before the 5 s
+        Thread.sleep(5_500);
+        shadowOf(getMainLooper()).idle();
+        assertNull(shadowOf(left.get()).peekNextStartedActivity());
     }
 
     @Test

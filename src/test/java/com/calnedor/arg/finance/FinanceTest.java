@@ -36,12 +36,20 @@ import com.calnedor.arg.ui.home.finance.FinanceActivity;
 import com.calnedor.arg.ui.home.home.HomeScreenActivity;
 import com.calnedor.arg.ui.home.more.MoreActivity;
 
+import com.calnedor.arg.ui.audting.presenter.AuditingPresenter;
+import com.calnedor.arg.ui.basic.BaseFragment;
+import com.calnedor.arg.ui.home.finance.presenter.FinancePresenter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import me.gujun.android.taggroup.TagGroup;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Issue 14: finance (own entities, investments), about us, auditing with the report viewer, and leaving them. */
 public class FinanceTest extends ServerTest {
@@ -60,7 +68,11 @@ public class FinanceTest extends ServerTest {
     }
 
     static View page(FragmentActivity a, int pagerId, int position) {
-        return a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pagerId + ":" + position).getView();
+        return fragment(a, pagerId, position).getView();
+    }
+
+    static BaseFragment fragment(FragmentActivity a, int pagerId, int position) {
+        return (BaseFragment) a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pagerId + ":" + position);
     }
 
     static View row(View parent, int listId, int position) {
@@ -271,6 +283,17 @@ public class FinanceTest extends ServerTest {
                 new Intent().putExtra("pdfUrl", "reports/c1-internal-2025.pdf").putExtra("auditReport", "Internal Audit - 2024-2025")).setup().get();
         up(viewer);
         assertTrue(viewer.isFinishing());
+
+        new PreferenceHelper().setScreenName("");                        // neither the home nor the more title
+        auditing = Robolectric.buildActivity(AudtingActivity.class).setup().get();
+        settle();
+        back(auditing);
+        assertTrue(auditing.isFinishing());
+        new PreferenceHelper().setNotificationCondition("yes");
+        finance = Robolectric.buildActivity(FinanceActivity.class).setup().get();
+        settle();
+        back(finance);
+        assertLeftFor(finance, HomeScreenActivity.class);
     }
 
     @Test
@@ -297,5 +320,80 @@ public class FinanceTest extends ServerTest {
         assertEquals("Unauthorized", ShadowToast.getTextOfLatestToast());
         assertEquals("Show year 2023", text(details, R.id.divi1));
         assertEquals("1.000 M", text(details, R.id.investid));
+    }
+
+    /** Both tabs ask before either answer is handled, as when the second tab is opened at once. */
+    @Test
+    public void eachTabGetsItsOwnCompaniesWhenBothAskAtOnce() throws Exception {
+        loginAs(EMAIL, PASSWORD);
+        AudtingActivity auditing = Robolectric.buildActivity(AudtingActivity.class).setup().get();
+        settle();
+        AuditingPresenter audits = ReflectionHelpers.getField(auditing, "presenter");
+        audits.getAuditingForEntity("Investment_Entity", 1, fragment(auditing, R.id.viewpager, 1));
+        audits.getAuditingForEntity("Own_Entity", 1, fragment(auditing, R.id.viewpager, 0));
+        settle();
+        assertEquals("Gulf Packaging Co.", text(row(page(auditing, R.id.viewpager, 1), R.id.recycler_view, 0), R.id.companynameid));
+        assertEquals("ARG Trading", text(row(page(auditing, R.id.viewpager, 0), R.id.recycler_view, 0), R.id.companynameid));
+
+        FinanceActivity finance = Robolectric.buildActivity(FinanceActivity.class).setup().get();
+        settle();
+        FinancePresenter figures = ReflectionHelpers.getField(finance, "financePresenter");
+        figures.getFinaceDetails("Investment_Entity", 1, fragment(finance, R.id.viewpager, 1));
+        figures.getFinaceDetails("Own_Entity", 1, fragment(finance, R.id.viewpager, 0));
+        settle();
+        assertNotNull(((RecyclerView) page(finance, R.id.viewpager, 1).findViewById(R.id.recycler_view)).getAdapter());
+        assertEquals("Gulf Packaging Co.", text(row(page(finance, R.id.viewpager, 1), R.id.recycler_view, 0), R.id.companynameid));
+        assertEquals("ARG Trading", text(row(page(finance, R.id.viewpager, 0), R.id.recycler_view, 0), R.id.companynameid));
+    }
+
+    /** A recycled card takes the labels of the company it now shows. */
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aRecycledAuditCardShowsNoEarlierLabel() throws Exception {
+        loginAs(EMAIL, PASSWORD);
+        AudtingActivity auditing = Robolectric.buildActivity(AudtingActivity.class).setup().get();
+        settle();
+        RecyclerView own = page(auditing, R.id.viewpager, 0).findViewById(R.id.recycler_view);
+        RecyclerView.ViewHolder card = ServerTest.row(own, 0);
+        ((RecyclerView.Adapter) own.getAdapter()).bindViewHolder(card, 1);
+        assertEquals("N/A", text(card.itemView, R.id.audtinginternal));
+        assertEquals("N/A", text(card.itemView, R.id.audtingExternal));
+    }
+
+    /** A company whose figures list came back empty shows zeros in its card and in its details. */
+    @Test
+    public void companiesWithEmptyFiguresShowZeros() throws Exception {
+        JsonObject trading = company("c1"), packaging = company("c3");
+        JsonElement owned = trading.get("financesOwned"), invested = packaging.get("financesInvenstment");
+        trading.add("financesOwned", new JsonArray());
+        packaging.add("financesInvenstment", new JsonArray());
+        try {
+            HomeScreenActivity home = home();
+            home.findViewById(R.id.financeId).performClick();
+            FinanceActivity finance = follow(home, FinanceActivity.class);
+            View own = page(finance, R.id.viewpager, 0), card = row(own, R.id.recycler_view, 0);
+            assertEquals("0.000 K", text(card, R.id.revenid));
+            card.findViewById(R.id.textViewDemo).performClick();
+            assertEquals(View.VISIBLE, own.findViewById(R.id.active_ownentities).getVisibility());
+
+            selectTab(finance, R.id.tabs, 1);
+            View investments = page(finance, R.id.viewpager, 1);
+            card = row(investments, R.id.recycler_view, 0);
+            assertEquals("Gulf Packaging Co.", text(card, R.id.companynameid));
+            assertEquals("0", text(card, R.id.revenid));
+            assertEquals("No", text(card, R.id.operationalstatus));
+            card.findViewById(R.id.textViewDemo).performClick();
+            assertEquals(finance.getString(R.string.dollorZero), text(investments.findViewById(R.id.active_investmentfullprofile), R.id.totalInvestment_id));
+        } finally {
+            trading.add("financesOwned", owned);
+            packaging.add("financesInvenstment", invested);
+        }
+    }
+
+    private static JsonObject company(String id) {
+        for (JsonElement c : server.state().getAsJsonArray("companies")) {
+            if (id.equals(c.getAsJsonObject().get("companyId").getAsString())) return c.getAsJsonObject();
+        }
+        throw new AssertionError("no company " + id);
     }
 }

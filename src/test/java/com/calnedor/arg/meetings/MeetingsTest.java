@@ -26,6 +26,7 @@ import com.calnedor.arg.ui.home.meeting.MeetingRequestPage1;
 import com.calnedor.arg.ui.home.participants.PartcipantsPageActivity;
 import com.calnedor.arg.ui.maps.MapsActivity;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -100,6 +101,26 @@ public class MeetingsTest extends ServerTest {
         openMeeting(lv, M1).findViewById(R.id.mapstext).performClick();
         MapsActivity map = follow(MapsActivity.class);
         assertEquals("Latitude: 24.7136\nLongitude: 46.6753", text(map.getWindow().getDecorView(), R.id.map_coordinates));
+    }
+
+    /** A place left with blank coordinates, and a responsible user with an empty first name, as a form can leave them. */
+    @Test
+    public void blankCoordinatesAndAnEmptyNameShowWithoutACrash() {
+        JsonObject m2 = find("meetings", "meetingId", "m2"), omar = find("users", "id", "3");
+        m2.addProperty("latitude", "");
+        m2.addProperty("longitude", "");
+        omar.addProperty("firstName", "");
+        try {
+            openMeeting(list(), M2).findViewById(R.id.mapstext).performClick();
+            assertEquals("No location coordinates for this meeting", ShadowToast.getTextOfLatestToast());
+            openMeeting(list(), M3).findViewById(R.id.momtext).performClick();
+            RecyclerView items = follow(MeetingMoMActivity.class).findViewById(R.id.action_items_rv);
+            assertEquals("AS", tags(items.getChildAt(0))[1]);
+        } finally {
+            m2.add("latitude", JsonNull.INSTANCE);
+            m2.add("longitude", JsonNull.INSTANCE);
+            omar.addProperty("firstName", "Omar");
+        }
     }
 
     @Test
@@ -221,6 +242,13 @@ public class MeetingsTest extends ServerTest {
 
     private static String[] tags(View row) {
         return ((me.gujun.android.taggroup.TagGroup) row.findViewById(R.id.resp_tag_group)).getTags();
+    }
+
+    private static JsonObject find(String list, String key, String value) {
+        for (JsonElement e : server.state().getAsJsonArray(list)) {
+            if (value.equals(e.getAsJsonObject().get(key).getAsString())) return e.getAsJsonObject();
+        }
+        throw new AssertionError("no " + key + " " + value + " in " + list);
     }
 
     private static JsonObject attendance(String meetingId, String userId) {

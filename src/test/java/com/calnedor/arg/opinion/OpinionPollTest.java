@@ -81,6 +81,7 @@ public class OpinionPollTest extends ServerTest {
         list.layout(0, 0, 480, 800);
         settle();
         assertEquals(12, list.getAdapter().getItemCount());
+        assertNoPageAskedAtTheEnd(list);
 
         addPoll("x20", "15-12-2026", "Newest poll");
         pullToRefresh(polls.findViewById(R.id.swipeRefreshLayoutid));
@@ -173,6 +174,21 @@ public class OpinionPollTest extends ServerTest {
         poll.findViewById(R.id.op_user_btn).performClick();
         settle();
         assertEquals("You have already voted", ShadowToast.getTextOfLatestToast());
+
+        addPoll("x2", "01-01-2026", "Two options");                      // its third button keeps the layout's text
+        JsonArray polls = server.state().getAsJsonArray("polls");
+        polls.get(polls.size() - 1).getAsJsonObject().getAsJsonArray("pollOptions").remove(2);
+        try {
+            OpinionPollActivity twoOptions = openPollById("x2");
+            twoOptions.findViewById(R.id.radiobt3).performClick();
+            int asked = server.handled();
+            twoOptions.findViewById(R.id.op_user_btn).performClick();
+            assertEquals(poll.getString(R.string.opinionpollerror), text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message));
+            settle();
+            assertEquals(asked, server.handled());
+        } finally {
+            polls.remove(polls.size() - 1);
+        }
     }
 
     @Test

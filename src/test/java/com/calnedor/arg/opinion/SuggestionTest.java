@@ -79,6 +79,7 @@ public class SuggestionTest extends ServerTest {
         list.layout(0, 0, 480, 800);
         settle();
         assertEquals(mine, list.getAdapter().getItemCount());
+        assertNoPageAskedAtTheEnd(list);
 
         addSuggestion("y30", "2099-01-01T10:00:00.000+0000", "Newest idea");
         pullToRefresh(screen.findViewById(R.id.swipeRefreshLayoutid));

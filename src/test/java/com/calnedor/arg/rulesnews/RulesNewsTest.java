@@ -27,6 +27,9 @@ import com.calnedor.arg.ui.home.more.MoreActivity;
 import com.calnedor.arg.ui.home.news.NewsActivity;
 import com.calnedor.arg.ui.home.news.NewsDetails;
 import com.calnedor.arg.ui.home.ui.HomeActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,8 +84,32 @@ public class RulesNewsTest extends ServerTest {
                 "Use of the family name", "Family council meetings", "Board membership", "Dividend policy",
                 "Conflicts of interest", "Share transfers", "Employment of family members", "Family constitution"),
                 titles(rv, R.id.ruletext));
+        assertNoPageAskedAtTheEnd(rv);
         search.setQuery("charitable", false);              // a rule of the first page is still found
         await(() -> rv.getAdapter().getItemCount() == 1);
+    }
+
+    /** A rule saved without its text is listed without an earlier row's text, and a search passes over it. */
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aRuleWithoutTextIsListedAndSearched() {
+        JsonObject rule = server.state().getAsJsonArray("familyRules").get(11).getAsJsonObject();
+        JsonElement description = rule.get("descriptionEnglish");
+        rule.add("descriptionEnglish", JsonNull.INSTANCE);
+        try {
+            FamilyRulesActivity list = Robolectric.buildActivity(FamilyRulesActivity.class).setup().get();
+            settle();
+            RecyclerView rv = list.findViewById(R.id.recycler_view);
+            RecyclerView.ViewHolder card = row(rv, 1);
+            ((RecyclerView.Adapter) rv.getAdapter()).bindViewHolder(card, 0);
+            assertEquals("", text(card.itemView, R.id.ruletextdetail));
+            MenuItem item = ((Toolbar) list.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
+            item.expandActionView();
+            ((SearchView) item.getActionView()).setQuery("dispute", false);
+            await(() -> rv.getAdapter().getItemCount() == 1);
+        } finally {
+            rule.add("descriptionEnglish", description);
+        }
     }
 
     @Test
@@ -128,6 +155,7 @@ public class RulesNewsTest extends ServerTest {
                 "Real estate arm completes a tower", "Charity campaign reaches its goal", "Quarterly results published",
                 "Scholarship programme for the next generation", "Group opens a branch in Jeddah",
                 "New board members elected", "Annual family gathering announced"), titles(rv, R.id.newsid));
+        assertNoPageAskedAtTheEnd(rv);
         pullToRefresh(list.findViewById(R.id.swipeRefreshLayoutid));   // page 0 again, not page 1
         assertEquals(10, rv.getAdapter().getItemCount());
         assertEquals("Sustainability report released", titles(rv, R.id.newsid).get(0));
