@@ -232,7 +232,7 @@ public class OpinionAdapter extends RecyclerView.Adapter<OpinionAdapter.MyViewHo
                             if (g.getMessageDeatil() != null && !g.getMessageDeatil().isEmpty() && g.getMessage() != null && !g.getMessage().isEmpty()) {
                                 Log.i("getItemCount", "getItemCount size-->" + g.getMessageDeatil());
 
-                                if (g.getMessage().matches("(?i:.*" + quotedConstraint + ".*)") || g.getMessageDeatil().matches("(?i:.*" + quotedConstraint + ".*)")) {
+                                if (g.getMessage().matches("(?is:.*" + quotedConstraint + ".*)") || g.getMessageDeatil().matches("(?is:.*" + quotedConstraint + ".*)")) {
                                     results.add(g);
                                 }
                             } else {
