@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.net.ServerSocket;
 import java.time.Duration;
 
-/** Issue 9: start, login, forgot password, registration, change password, logout and language. */
+/** Start, login, forgot password, registration, change password, logout and language. */
 public class AccountJobsTest extends ServerTest {
 
     /** Seeded users whose passwords these tests change (the server state lives as long as the class). */

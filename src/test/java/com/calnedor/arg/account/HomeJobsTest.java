@@ -68,7 +68,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** Issue 10: home screen, profile picture, More, chairman / vice-chairman messages, drawer, older home grid. */
+/** Home screen, profile picture, More, chairman / vice-chairman messages, drawer, older home grid. */
 public class HomeJobsTest extends ServerTest {
 
     @Before

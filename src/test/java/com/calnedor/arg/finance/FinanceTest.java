@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 14: finance (own entities, investments), about us, auditing with the report viewer, and leaving them. */
+/** Finance (own entities, investments), about us, auditing with the report viewer, and leaving them. */
 public class FinanceTest extends ServerTest {
 
     static HomeScreenActivity home() throws Exception {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
 
-/** Issue 13: meetings, answers, participants, minutes of meeting and responsibilities (seed: m3, m1, m2 by date). */
+/** Meetings, answers, participants, minutes of meeting and responsibilities (seed: m3, m1, m2 by date). */
 public class MeetingsTest extends ServerTest {
 
     private static final int M3 = 0, M1 = 1, M2 = 2;
@@ -193,7 +193,7 @@ public class MeetingsTest extends ServerTest {
         assertEquals("Ahmed Saleh", text(lv.getChildAt(2), R.id.title));
     }
 
-    /** Known faults: a meeting without participants or minutes must show the empty view, not a blank screen. */
+    /** A meeting without participants or minutes must show the empty view, not a blank screen. */
     @Test
     public void emptyMeetingShowsEmptyViews() {
         PartcipantsPageActivity participants = Robolectric.buildActivity(PartcipantsPageActivity.class,

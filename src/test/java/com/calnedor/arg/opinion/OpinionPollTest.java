@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Issue 12, jobs 1-4: poll list, poll detail, voting, results chart. */
+/** Poll list, poll detail, voting, results chart. */
 public class OpinionPollTest extends ServerTest {
 
     @Before

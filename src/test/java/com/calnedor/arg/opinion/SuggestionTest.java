@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Issue 12, jobs 5-7: suggestion list, suggestion detail, posting a suggestion. */
+/** Suggestion list, suggestion detail, posting a suggestion. */
 public class SuggestionTest extends ServerTest {
 
     static final String S1 = "Please hold the family gathering in the spring.", S2 = "The portal is slow in the evening.";

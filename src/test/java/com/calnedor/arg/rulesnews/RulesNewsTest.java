@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 11: family rules and news, from the screens that open them, against the server replacement. */
+/** Family rules and news, from the screens that open them, against the server replacement. */
 public class RulesNewsTest extends ServerTest {
 
     @Before
