@@ -102,8 +102,8 @@ public class ChairmanMessageActivity extends BaseAppCompatActivity implements Ch
 
 
 
-        NaviagtionModel movie = new NaviagtionModel(getString(R.string.Homepage_mys),"");
-        navilist.add(movie);
+        NaviagtionModel navigationItem = new NaviagtionModel(getString(R.string.Homepage_mys),"");
+        navilist.add(navigationItem);
         listAdapter.notifyDataSetChanged();
 
         if(lang.equals("en")) {

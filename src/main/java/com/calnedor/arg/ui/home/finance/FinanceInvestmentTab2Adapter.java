@@ -57,24 +57,24 @@ public class FinanceInvestmentTab2Adapter extends RecyclerView.Adapter<FinanceIn
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        FinanceInvestmentModel movie = familyList.get(position);
-        holder.revenu.setText(movie.getRevenue());
-        holder.expenses.setText(movie.getExpenses());
-        holder.pgl.setText(movie.getPgl());
-        holder.companyname.setText(movie.getCompanyname());
-        holder.companymesg.setText(movie.getComanymessage());
+        FinanceInvestmentModel company = familyList.get(position);
+        holder.revenu.setText(company.getRevenue());
+        holder.expenses.setText(company.getExpenses());
+        holder.pgl.setText(company.getPgl());
+        holder.companyname.setText(company.getCompanyname());
+        holder.companymesg.setText(company.getComanymessage());
 
         // Only the exact, case-sensitive name "AL-JAZEERA PAINTS" gets the bundled logo. The other
         // listed names set no image. The company name must be non-null, or equals() throws.
         holder.companylogo.setImageDrawable(null);
-        if(movie.getCompanyname().equals("AL-JAZEERA PAINTS")){
+        if(company.getCompanyname().equals("AL-JAZEERA PAINTS")){
             holder.companylogo.setImageResource(R.drawable.ajp_logo);
         }else {
-            if(movie.getCompanyname().equals("BAYAT REAL ESTATE")){
+            if(company.getCompanyname().equals("BAYAT REAL ESTATE")){
             }else {
-                if(movie.getCompanyname().equals("TINTING SYATEMS COMPANY")){
+                if(company.getCompanyname().equals("TINTING SYATEMS COMPANY")){
                 }else {
-                    if(movie.getCompanyname().equals("PETRO CHEM")) {
+                    if(company.getCompanyname().equals("PETRO CHEM")) {
                     }else{
 
                     }

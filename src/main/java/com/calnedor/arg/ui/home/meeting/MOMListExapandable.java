@@ -51,8 +51,8 @@ public class MOMListExapandable extends BaseExpandableListAdapter {
      * Group count, group objects and titles all come from momList, which only this constructor
      * sets.
      */
-    public MOMListExapandable(Context context, List<MOMModel> moviesList) {
-        this.momList = moviesList;
+    public MOMListExapandable(Context context, List<MOMModel> momList) {
+        this.momList = momList;
         this._context = context;
         typefaceRegular = null;
     }

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class MOMListViewAdapter extends RecyclerView.Adapter<MOMListViewAdapter.MyViewHolder> {
 
-    private List<SuggestionsModel> moviesList;
+    private List<SuggestionsModel> momDetailList;
     private Context _context;
     private Typeface typefaceRegular;
 
@@ -40,10 +40,10 @@ public class MOMListViewAdapter extends RecyclerView.Adapter<MOMListViewAdapter.
         }
     }
 
-    public MOMListViewAdapter(List<SuggestionsModel> moviesList,Context context) {
+    public MOMListViewAdapter(List<SuggestionsModel> momDetailList,Context context) {
         // The caller's list is kept as the same reference, so changes to it show after the adapter
         // is notified.
-        this.moviesList = moviesList;
+        this.momDetailList = momDetailList;
         typefaceRegular = null;
         _context = context;
 
@@ -59,10 +59,10 @@ public class MOMListViewAdapter extends RecyclerView.Adapter<MOMListViewAdapter.
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        SuggestionsModel movie = moviesList.get(position);
+        SuggestionsModel momDetail = momDetailList.get(position);
 
 
-        holder.genre.setText(movie.getTime());
+        holder.genre.setText(momDetail.getTime());
 
         if (!new PreferenceHelper().getSelectedLanguage().equalsIgnoreCase("ar"))
         {
@@ -79,6 +79,6 @@ public class MOMListViewAdapter extends RecyclerView.Adapter<MOMListViewAdapter.
     public int getItemCount() {
         // The count follows that shared list, so it must not shrink between a count query and the
         // binds that follow.
-        return moviesList.size();
+        return momDetailList.size();
     }
 }

@@ -19,7 +19,7 @@ public class MOMPagePartcipantActivity extends BaseAppCompatActivity {
     ExpandableListView expListView;
 
     MoMPartcipantsExpandsList listAdapter;
-    private List<PartcipantsModel> movieList = new ArrayList<>();
+    private List<PartcipantsModel> participantsList = new ArrayList<>();
 
     @Override
     protected boolean useDrawerToggle() { return false; }
@@ -44,7 +44,7 @@ public class MOMPagePartcipantActivity extends BaseAppCompatActivity {
         prepareMeetingsData();
         // The data is prepared before the adapter is created, so the first layout pass sees all
         // entries.
-        listAdapter = new MoMPartcipantsExpandsList(this, movieList);
+        listAdapter = new MoMPartcipantsExpandsList(this, participantsList);
         // setting list adapter
         expListView.setAdapter(listAdapter);
 
@@ -71,25 +71,25 @@ public class MOMPagePartcipantActivity extends BaseAppCompatActivity {
     }
 
     /**
-     * Fills movieList with five fixed participant entries, each labelled with the enddate string
+     * Fills participantsList with five fixed participant entries, each labelled with the enddate string
      * resource.
      */
     private void prepareMeetingsData() {
 
-        PartcipantsModel movie = new PartcipantsModel("Alex Sample",getString(R.string.enddate),"28/04/2018 @5PM");
-        movieList.add(movie);
+        PartcipantsModel participant = new PartcipantsModel("Alex Sample",getString(R.string.enddate),"28/04/2018 @5PM");
+        participantsList.add(participant);
 
-        movie = new PartcipantsModel("Jordan Placeholder",getString(R.string.enddate), "28/04/2018 @5PM");
-        movieList.add(movie);
+        participant = new PartcipantsModel("Jordan Placeholder",getString(R.string.enddate), "28/04/2018 @5PM");
+        participantsList.add(participant);
 
-        movie = new PartcipantsModel("Casey Example",getString(R.string.enddate),"28/03/2018 @5PM");
-        movieList.add(movie);
+        participant = new PartcipantsModel("Casey Example",getString(R.string.enddate),"28/03/2018 @5PM");
+        participantsList.add(participant);
 
-        movie = new PartcipantsModel("Morgan",getString(R.string.enddate), "28/03/2018 @5PM");
-        movieList.add(movie);
+        participant = new PartcipantsModel("Morgan",getString(R.string.enddate), "28/03/2018 @5PM");
+        participantsList.add(participant);
 
-        movie = new PartcipantsModel("Taylor",getString(R.string.enddate), "28/04/2018 @5PM");
-        movieList.add(movie);
+        participant = new PartcipantsModel("Taylor",getString(R.string.enddate), "28/04/2018 @5PM");
+        participantsList.add(participant);
 
     }
 }

@@ -27,7 +27,7 @@ public class MeetingFragment extends BaseFragment {
      * The adapter holds this same list instance, so items added here appear after
      * notifyDataSetChanged. Assigning a new list object would detach it from the adapter.
      */
-    private List<MeetingsModel> movieList = new ArrayList<>();
+    private List<MeetingsModel> meetingsList = new ArrayList<>();
     private MeetingsAdapter mAdapter;
     RecyclerView recyclerView;
 
@@ -45,7 +45,7 @@ public class MeetingFragment extends BaseFragment {
 
         // The adapter must exist before prepareMeetingsData runs, because that method calls
         // notifyDataSetChanged on it.
-        mAdapter = new MeetingsAdapter(movieList, getActivity());
+        mAdapter = new MeetingsAdapter(meetingsList, getActivity());
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -53,7 +53,7 @@ public class MeetingFragment extends BaseFragment {
         recyclerView.setAdapter(mAdapter);
         // The list is cleared first, so each onCreateView on the same fragment instance shows
         // exactly the eight sample entries.
-        movieList.clear();
+        meetingsList.clear();
         prepareMeetingsData();
         return v;
     }
@@ -63,22 +63,22 @@ public class MeetingFragment extends BaseFragment {
     {
         // All eight entries share the same description resource and year. Only the number in the
         // title differs.
-        MeetingsModel movie = new MeetingsModel("Meeting Request 1", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        movieList.add(movie);
+        MeetingsModel meetingItem = new MeetingsModel("Meeting Request 1", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
+        meetingsList.add(meetingItem);
         MeetingsModel movie1 = new MeetingsModel("Meeting Request 2", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        movieList.add(movie1);
+        meetingsList.add(movie1);
         MeetingsModel movie2 = new MeetingsModel("Meeting Request 3", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        movieList.add(movie2);
+        meetingsList.add(movie2);
         MeetingsModel movie3 = new MeetingsModel("Meeting Request 4", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        movieList.add(movie3);
+        meetingsList.add(movie3);
         MeetingsModel movie4 = new MeetingsModel("Meeting Request 5", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        movieList.add(movie4);
+        meetingsList.add(movie4);
         MeetingsModel movie5 = new MeetingsModel("Meeting Request 6", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        movieList.add(movie5);
+        meetingsList.add(movie5);
         MeetingsModel movie6 = new MeetingsModel("Meeting Request 7", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        movieList.add(movie6);
+        meetingsList.add(movie6);
         MeetingsModel movie7 = new MeetingsModel("Meeting Request 8", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        movieList.add(movie7);
+        meetingsList.add(movie7);
 
         // Needed because the adapter was attached while the list was still empty.
         mAdapter.notifyDataSetChanged();

@@ -21,7 +21,7 @@ import java.util.List;
 public class MeetingPage extends BaseFragment {
     ExpandableListAdapter listAdapter;
     ExpandableListView expListView;
-    private List<MeetingsModel> movieList = new ArrayList<>();
+    private List<MeetingsModel> meetingsList = new ArrayList<>();
 
 
     @Override
@@ -33,11 +33,11 @@ public class MeetingPage extends BaseFragment {
         expListView = (ExpandableListView) v.findViewById(R.id.lvExp);
         // The list is filled before the adapter is built, so no change notification is needed. It
         // is cleared first, so each onCreateView on the same instance shows the same eight entries.
-        movieList.clear();
+        meetingsList.clear();
         prepareMeetingsData();
 
         // The adapter also receives the list view itself.
-        listAdapter = new ExpandableListAdapter(getActivity(), movieList, expListView);
+        listAdapter = new ExpandableListAdapter(getActivity(), meetingsList, expListView);
 
         // setting list adapter
         expListView.setAdapter(listAdapter);
@@ -57,22 +57,22 @@ public class MeetingPage extends BaseFragment {
     // Fills the list with fixed sample meetings
     private void prepareMeetingsData()
     {
-        MeetingsModel movie = new MeetingsModel("Meeting Request 1", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        movieList.add(movie);
+        MeetingsModel meetingItem = new MeetingsModel("Meeting Request 1", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
+        meetingsList.add(meetingItem);
         MeetingsModel movie1 = new MeetingsModel("Meeting Request 2", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        movieList.add(movie1);
+        meetingsList.add(movie1);
         MeetingsModel movie2 = new MeetingsModel("Meeting Request 3", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        movieList.add(movie2);
+        meetingsList.add(movie2);
         MeetingsModel movie3 = new MeetingsModel("Meeting Request 4", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        movieList.add(movie3);
+        meetingsList.add(movie3);
         MeetingsModel movie4 = new MeetingsModel("Meeting Request 5", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        movieList.add(movie4);
+        meetingsList.add(movie4);
         MeetingsModel movie5 = new MeetingsModel("Meeting Request 6", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        movieList.add(movie5);
+        meetingsList.add(movie5);
         MeetingsModel movie6 = new MeetingsModel("Meeting Request 7", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        movieList.add(movie6);
+        meetingsList.add(movie6);
         MeetingsModel movie7 = new MeetingsModel("Meeting Request 8", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        movieList.add(movie7);
+        meetingsList.add(movie7);
 
 
     }

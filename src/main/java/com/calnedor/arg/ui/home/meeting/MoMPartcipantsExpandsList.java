@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Expandable list with one group per entry in moviesList and exactly one child per group; both
+ * Expandable list with one group per entry in participantsList and exactly one child per group; both
  * rows show the participant's initials, status text and a status icon.
  */
 public class MoMPartcipantsExpandsList extends BaseExpandableListAdapter {
@@ -37,13 +37,13 @@ public class MoMPartcipantsExpandsList extends BaseExpandableListAdapter {
     // child data in format of header title, child title
 
     private HashMap<String, List<String>> _listDataChild;
-    private List<PartcipantsModel> moviesList;
+    private List<PartcipantsModel> participantsList;
 
     /**
-     * Every group and child lookup reads moviesList, so those methods need this constructor.
+     * Every group and child lookup reads participantsList, so those methods need this constructor.
      */
-    public MoMPartcipantsExpandsList(Context context, List<PartcipantsModel> moviesList) {
-        this.moviesList = moviesList;
+    public MoMPartcipantsExpandsList(Context context, List<PartcipantsModel> participantsList) {
+        this.participantsList = participantsList;
         this._context = context;
 
     }
@@ -60,7 +60,7 @@ public class MoMPartcipantsExpandsList extends BaseExpandableListAdapter {
     public Object getChild(int groupPosition, int childPosititon) {
         MeetingsModel im = new MeetingsModel();
 
-        im.setGenre(moviesList.get(groupPosition).getName());
+        im.setGenre(participantsList.get(groupPosition).getName());
 
 
         return im;
@@ -173,12 +173,12 @@ public class MoMPartcipantsExpandsList extends BaseExpandableListAdapter {
 
     @Override
     public Object getGroup(int groupPosition) {
-        return moviesList.get(groupPosition);
+        return participantsList.get(groupPosition);
     }
 
     @Override
     public int getGroupCount() {
-        return moviesList.size();
+        return participantsList.size();
     }
 
     @Override

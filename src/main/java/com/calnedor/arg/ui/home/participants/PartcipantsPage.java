@@ -24,7 +24,7 @@ public class PartcipantsPage extends BaseFragment{
     /**
      * This is a field, so each onCreateView call clears it before adding the five entries.
      */
-    private List<PartcipantsModel> movieList = new ArrayList<>();
+    private List<PartcipantsModel> participantsList = new ArrayList<>();
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
@@ -32,9 +32,9 @@ public class PartcipantsPage extends BaseFragment{
         expListView = (ExpandableListView) v.findViewById(R.id.plvExp);
         // The data must be filled before the adapter is built. The adapter keeps this list
         // reference, so no notify call is needed.
-        movieList.clear();
+        participantsList.clear();
         prepareMeetingsData();
-        listAdapter = new PartcipantsExpandsList(getActivity(), movieList);
+        listAdapter = new PartcipantsExpandsList(getActivity(), participantsList);
         expListView.setAdapter(listAdapter);
         return v;
     }
@@ -45,20 +45,20 @@ public class PartcipantsPage extends BaseFragment{
 
     private void prepareMeetingsData() {
         // Every name has one or two words, so the adapter can always build initials from it.
-        PartcipantsModel movie = new PartcipantsModel("Alex Morgan",getString(R.string.layoutDeclined),"28/04/2018 @5PM");
-        movieList.add(movie);
+        PartcipantsModel participant = new PartcipantsModel("Alex Morgan",getString(R.string.layoutDeclined),"28/04/2018 @5PM");
+        participantsList.add(participant);
 
         PartcipantsModel movie1 = new PartcipantsModel("Jordan Lee",getString(R.string.layoutapproved),"28/04/2018 @5PM");
-        movieList.add(movie1);
+        participantsList.add(movie1);
 
         PartcipantsModel movie2 = new PartcipantsModel("Casey Brown",getString(R.string.layoutsuggested),"28/03/2018 @5PM");
-        movieList.add(movie2);
+        participantsList.add(movie2);
 
         PartcipantsModel movie3 = new PartcipantsModel("Taylor",getString(R.string.layoutsuggested),"28/03/2018 @5PM");
-        movieList.add(movie3);
+        participantsList.add(movie3);
 
         PartcipantsModel movie4 = new PartcipantsModel("Riley",getString(R.string.layoutsuggested),"28/04/2018 @5PM");
-        movieList.add(movie4);
+        participantsList.add(movie4);
 
     }
     @Override

@@ -88,8 +88,8 @@ public class HomeActivity extends SuperCompatActivity {
     }
 
     private void prepareMeetingsData() {
-        NaviagtionModel movie = new NaviagtionModel(getString(R.string.Homepage_mys), "");
-        navilist.add(movie);
+        NaviagtionModel navigationItem = new NaviagtionModel(getString(R.string.Homepage_mys), "");
+        navilist.add(navigationItem);
 
 
     }

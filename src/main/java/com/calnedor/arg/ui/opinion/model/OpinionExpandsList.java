@@ -24,13 +24,13 @@ public class OpinionExpandsList extends BaseExpandableListAdapter {
     // child data in format of header title, child title
     private HashMap<String, List<String>> _listDataChild;
     private Context _context;
-    private List<OpinionModel> moviesList;
+    private List<OpinionModel> opinionList;
     /**
      * Used when rows come from OpinionModel entries. getGroup, getGroupCount and getChild all read
-     * moviesList.
+     * opinionList.
      */
-    public OpinionExpandsList(Context context, List<OpinionModel> moviesList) {
-        this.moviesList = moviesList;
+    public OpinionExpandsList(Context context, List<OpinionModel> opinionList) {
+        this.opinionList = opinionList;
         this._context = context;
 
     }
@@ -39,7 +39,7 @@ public class OpinionExpandsList extends BaseExpandableListAdapter {
     // header titles
     private List<String> _listDataHeader;
     /**
-     * This constructor sets only the header and child maps. moviesList stays null.
+     * This constructor sets only the header and child maps. opinionList stays null.
      */
     public OpinionExpandsList(Context context, List<String> listDataHeader,
                               HashMap<String, List<String>> listChildData) {
@@ -53,7 +53,7 @@ public class OpinionExpandsList extends BaseExpandableListAdapter {
     public Object getChild(int groupPosition, int childPosititon) {
         // Returns a new object that carries only the message, not the stored list entry.
         OpinionModel im = new OpinionModel();
-        im.setMessage(moviesList.get(groupPosition).getMessage());
+        im.setMessage(opinionList.get(groupPosition).getMessage());
         return im;
     }
 
@@ -84,12 +84,12 @@ public class OpinionExpandsList extends BaseExpandableListAdapter {
 
     @Override
     public Object getGroup(int groupPosition) {
-        return this.moviesList.get(groupPosition);
+        return this.opinionList.get(groupPosition);
     }
 
     @Override
     public int getGroupCount() {
-        return this.moviesList.size();
+        return this.opinionList.size();
     }
 
     @Override

@@ -113,8 +113,8 @@ public class ViceChairmanActivity extends BaseAppCompatActivity implements ViceC
     @Override
     public void prepareMeetingsData(ViceChairmenResponseModel regResponse) {
         // Each response adds another entry, and navilist is never cleared.
-        NaviagtionModel movie = new NaviagtionModel(getString(R.string.Homepage_mys), "");
-        navilist.add(movie);
+        NaviagtionModel navigationItem = new NaviagtionModel(getString(R.string.Homepage_mys), "");
+        navilist.add(navigationItem);
         listAdapter.notifyDataSetChanged();
         // Messages containing tags are rendered as HTML, others as plain text
         if (lag.equals("en")) {
