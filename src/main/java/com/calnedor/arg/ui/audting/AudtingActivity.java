@@ -160,7 +160,7 @@ public class AudtingActivity extends BaseAppCompatActivity {
                     startActivity(intent);
                     finish();
                 } else {
-                    SharedPreferences pref2 = getSharedPreferences("MyPref", 0);
+                    SharedPreferences pref2 = getSharedPreferences("MyPref", MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref2.edit();
                     editor.putString("pagename", "homepage");
                     editor.commit();

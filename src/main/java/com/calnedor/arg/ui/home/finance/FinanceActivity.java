@@ -176,7 +176,7 @@ public class FinanceActivity extends BaseAppCompatActivity
 
                 // "pagename" falls back to "" when it was never written, and "" matches none of
                 // the checks below.
-                String mapTypeString = getSharedPreferences("MyPref", 0).getString("pagename", "");
+                String mapTypeString = getSharedPreferences("MyPref", MODE_PRIVATE).getString("pagename", "");
                 // "yes" routes by screen name and "pagename", "" opens NotificationActivity, and
                 // any other value does nothing. The key is consumed in all three cases.
                 if(preferenceHelper.getNotificationCondition().equals("yes")) {
@@ -222,7 +222,7 @@ public class FinanceActivity extends BaseAppCompatActivity
                         // When the screen name matches neither title, "pagename" is reset to
                         // "homepage" and the home screen opens. commit writes it at once, so the
                         // next read sees it.
-                        SharedPreferences pref = getSharedPreferences("MyPref", 0); // 0 - for private mode
+                        SharedPreferences pref = getSharedPreferences("MyPref", MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
                         editor.putString("pagename", "homepage");
                         editor.commit();

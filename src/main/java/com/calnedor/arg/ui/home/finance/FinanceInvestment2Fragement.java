@@ -1,6 +1,7 @@
 package com.calnedor.arg.ui.home.finance;
 
 import android.app.DatePickerDialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -115,7 +116,7 @@ public class FinanceInvestment2Fragement extends BaseFragment implements IOnBack
 
         // The page name is written synchronously with commit, and is written again when the
         // profile is closed with back.
-        SharedPreferences pref = getActivity().getSharedPreferences("MyPref", 0);
+        SharedPreferences pref = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putString("pagename", "investment");
         editor.commit();
@@ -705,7 +706,7 @@ public class FinanceInvestment2Fragement extends BaseFragment implements IOnBack
                             e.printStackTrace();
                         }
 
-                        SharedPreferences pref = getActivity().getSharedPreferences("MyPref", 0);
+                        SharedPreferences pref = getActivity().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
                         editor.putString("pagename", "investment");
                         editor.commit();

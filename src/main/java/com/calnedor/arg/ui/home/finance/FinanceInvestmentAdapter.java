@@ -226,7 +226,7 @@ public class FinanceInvestmentAdapter extends RecyclerView.Adapter<FinanceInvest
 
                     //remplacer le cotrune par les de détaille
                     fncon.displayChange(financeContentModel.get(position),data.getCompanyId());
-                    SharedPreferences pref = ( _context).getSharedPreferences("MyPref", 0); // 0 - for private mode
+                    SharedPreferences pref = _context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
                     editor.putString("pagename", "fadeatils");
                     // commit() writes synchronously and returns only after the value is saved.
@@ -334,7 +334,7 @@ public class FinanceInvestmentAdapter extends RecyclerView.Adapter<FinanceInvest
 
                     //remplacer le cotrune par les de détaille
                     fncon.displayChange(financeContentModel.get(position),data.getCompanyId());
-                    SharedPreferences pref = ( _context).getSharedPreferences("MyPref", 0); // 0 - for private mode
+                    SharedPreferences pref = _context.getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
                     editor.putString("pagename", "fadeatils");
                     editor.commit(); // commit changes

@@ -127,7 +127,7 @@ public class HomeScreenActivity extends BaseAppCompatActivity implements HomeScr
         // way back, and the page name for the finance screen.
         preferenceHelper.saveUserLoginStatus(1);
         preferenceHelper.setScreenName(getString(R.string.homeScreenTitile));
-        SharedPreferences.Editor editor = getSharedPreferences("MyPref", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("MyPref", MODE_PRIVATE).edit();
         editor.putString("pagename", "homepage");
         editor.commit();
 

@@ -57,7 +57,7 @@ public class HomeActivity extends SuperCompatActivity {
         getActivityComponent().inject(HomeActivity.this);
 
         homeOnCreateOverride();
-        SharedPreferences pref = getSharedPreferences("MyPref", 0);
+        SharedPreferences pref = getSharedPreferences("MyPref", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         // onKeyDown reads this "pagename" value to decide whether Back offers logout. commit
         // writes it synchronously, so it is in place before any key event.
@@ -105,7 +105,7 @@ public class HomeActivity extends SuperCompatActivity {
             // Back is always consumed here, so it never closes this activity. On "homepage" it
             // opens the logout dialog. With any other or missing page name it does nothing.
             case KeyEvent.KEYCODE_BACK:
-                SharedPreferences pref = getSharedPreferences("MyPref", 0);
+                SharedPreferences pref = getSharedPreferences("MyPref", MODE_PRIVATE);
                 String pagename = pref.getString("pagename", "");
                 if (pagename.equals("homepage")) {
                     showLogout();
