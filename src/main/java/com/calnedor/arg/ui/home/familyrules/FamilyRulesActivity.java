@@ -20,7 +20,6 @@ import android.widget.TextView;
 import com.calnedor.arg.R;
 import com.calnedor.arg.sp.PreferenceHelper;
 import com.calnedor.arg.ui.basic.view.MvpView;
-import com.calnedor.arg.ui.home.familyrules.model.FamilyContentModel;
 import com.calnedor.arg.ui.home.familyrules.model.FamilyModel;
 import com.calnedor.arg.ui.home.familyrules.model.FamilyRulesResponseModel;
 import com.calnedor.arg.ui.home.familyrules.presenter.FamilyRulesPresenter;
@@ -246,10 +245,10 @@ public class FamilyRulesActivity extends BaseAppCompatActivity implements MvpVie
             // Preferences are read per item; "ar" in any case selects the Arabic fields, and any
             // other value selects English.
             if (new PreferenceHelper().getSelectedLanguage().equalsIgnoreCase("ar")) {
-                FamilyModel fitem = new FamilyModel(((FamilyContentModel) regResponse.getContent().get(i)).getTitleArabic(), ((FamilyContentModel) regResponse.getContent().get(i)).getDescriptionArabic());
+                FamilyModel fitem = new FamilyModel(regResponse.getContent().get(i).getTitleArabic(), regResponse.getContent().get(i).getDescriptionArabic());
                 familyRulesList.add(fitem);
             } else {
-                FamilyModel fitem = new FamilyModel(((FamilyContentModel) regResponse.getContent().get(i)).getTitleEnglish(), ((FamilyContentModel) regResponse.getContent().get(i)).getDescriptionEnglish());
+                FamilyModel fitem = new FamilyModel(regResponse.getContent().get(i).getTitleEnglish(), regResponse.getContent().get(i).getDescriptionEnglish());
                 familyRulesList.add(fitem);
             }
         }
