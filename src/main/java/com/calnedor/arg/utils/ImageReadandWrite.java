@@ -31,7 +31,6 @@ public class ImageReadandWrite {
                 byte[] byteArray = Base64.decode(strImage, Base64.DEFAULT);
                 fos.write(byteArray);
                 fos.flush();
-                fos.close();
                 return mypath;
             } else {
                 return null;

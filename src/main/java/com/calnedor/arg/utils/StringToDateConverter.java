@@ -68,7 +68,6 @@ public class StringToDateConverter {
             Calendar cal = new GregorianCalendar();
             cal.setTime(convertedDate);
 
-            int days = cal.get(Calendar.DAY_OF_WEEK);
             calDate.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH), showTime.getHours(), showTime.getMinutes());
             startMillis = calDate.getTimeInMillis();
 
