@@ -65,20 +65,20 @@ public class MeetingFragment extends BaseFragment {
         // title differs.
         MeetingsModel meetingItem = new MeetingsModel("Meeting Request 1", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
         meetingsList.add(meetingItem);
-        MeetingsModel movie1 = new MeetingsModel("Meeting Request 2", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        meetingsList.add(movie1);
-        MeetingsModel movie2 = new MeetingsModel("Meeting Request 3", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        meetingsList.add(movie2);
-        MeetingsModel movie3 = new MeetingsModel("Meeting Request 4", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        meetingsList.add(movie3);
-        MeetingsModel movie4 = new MeetingsModel("Meeting Request 5", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        meetingsList.add(movie4);
-        MeetingsModel movie5 = new MeetingsModel("Meeting Request 6", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        meetingsList.add(movie5);
-        MeetingsModel movie6 = new MeetingsModel("Meeting Request 7", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        meetingsList.add(movie6);
-        MeetingsModel movie7 = new MeetingsModel("Meeting Request 8", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
-        meetingsList.add(movie7);
+        MeetingsModel meetingItem1 = new MeetingsModel("Meeting Request 2", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
+        meetingsList.add(meetingItem1);
+        MeetingsModel meetingItem2 = new MeetingsModel("Meeting Request 3", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
+        meetingsList.add(meetingItem2);
+        MeetingsModel meetingItem3 = new MeetingsModel("Meeting Request 4", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
+        meetingsList.add(meetingItem3);
+        MeetingsModel meetingItem4 = new MeetingsModel("Meeting Request 5", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
+        meetingsList.add(meetingItem4);
+        MeetingsModel meetingItem5 = new MeetingsModel("Meeting Request 6", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
+        meetingsList.add(meetingItem5);
+        MeetingsModel meetingItem6 = new MeetingsModel("Meeting Request 7", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
+        meetingsList.add(meetingItem6);
+        MeetingsModel meetingItem7 = new MeetingsModel("Meeting Request 8", getString(R.string.meetingslitem), "2015", "", "", "", "", "", "", "");
+        meetingsList.add(meetingItem7);
 
         // Needed because the adapter was attached while the list was still empty.
         mAdapter.notifyDataSetChanged();

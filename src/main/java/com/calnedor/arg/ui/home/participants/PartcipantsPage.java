@@ -48,17 +48,17 @@ public class PartcipantsPage extends BaseFragment{
         PartcipantsModel participant = new PartcipantsModel("Alex Morgan",getString(R.string.layoutDeclined),"28/04/2018 @5PM");
         participantsList.add(participant);
 
-        PartcipantsModel movie1 = new PartcipantsModel("Jordan Lee",getString(R.string.layoutapproved),"28/04/2018 @5PM");
-        participantsList.add(movie1);
+        PartcipantsModel participant1 = new PartcipantsModel("Jordan Lee",getString(R.string.layoutapproved),"28/04/2018 @5PM");
+        participantsList.add(participant1);
 
-        PartcipantsModel movie2 = new PartcipantsModel("Casey Brown",getString(R.string.layoutsuggested),"28/03/2018 @5PM");
-        participantsList.add(movie2);
+        PartcipantsModel participant2 = new PartcipantsModel("Casey Brown",getString(R.string.layoutsuggested),"28/03/2018 @5PM");
+        participantsList.add(participant2);
 
-        PartcipantsModel movie3 = new PartcipantsModel("Taylor",getString(R.string.layoutsuggested),"28/03/2018 @5PM");
-        participantsList.add(movie3);
+        PartcipantsModel participant3 = new PartcipantsModel("Taylor",getString(R.string.layoutsuggested),"28/03/2018 @5PM");
+        participantsList.add(participant3);
 
-        PartcipantsModel movie4 = new PartcipantsModel("Riley",getString(R.string.layoutsuggested),"28/04/2018 @5PM");
-        participantsList.add(movie4);
+        PartcipantsModel participant4 = new PartcipantsModel("Riley",getString(R.string.layoutsuggested),"28/04/2018 @5PM");
+        participantsList.add(participant4);
 
     }
     @Override
