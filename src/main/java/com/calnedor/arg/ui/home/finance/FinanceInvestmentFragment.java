@@ -313,7 +313,7 @@ public class FinanceInvestmentFragment extends BaseFragment implements IOnBackPr
         // When owned data is present and not empty, only its first entry is shown.
         // Profit/loss must parse as a number: below zero shows the loss icon, zero or more the
         // profit icon.
-        if (financeContentModel.getFinanceOwned() != null && !financeContentModelList.isEmpty()) {
+        if (financeContentModelList != null && !financeContentModelList.isEmpty()) {
             revenidtext.setText(stringToCurrencyConverter.getCurrency(String.valueOf(financeContentModelList.get(0).getRevenue())));
             expenseid.setText(stringToCurrencyConverter.getCurrency(String.valueOf(financeContentModelList.get(0).getExpenses())));
             revenidamount.setText(stringToCurrencyConverter.getCurrency(String.valueOf(financeContentModelList.get(0).getProfitLoss())));

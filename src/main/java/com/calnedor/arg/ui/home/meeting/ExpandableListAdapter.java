@@ -140,13 +140,13 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
         mapsText.setOnClickListener((View v) -> {
 
             try {
-            if (getMeetingDetail.getLatitude()!=null){
-                latitude= Double.parseDouble(getMeetingDetail.getLatitude());
-            }
+                if (getMeetingDetail.getLatitude()!=null){
+                    latitude= Double.parseDouble(getMeetingDetail.getLatitude());
+                }
 
-            if (getMeetingDetail.getLongitude()!=null){
-                longitude= Double.parseDouble(getMeetingDetail.getLongitude());
-            }
+                if (getMeetingDetail.getLongitude()!=null){
+                    longitude= Double.parseDouble(getMeetingDetail.getLongitude());
+                }
             } catch (NumberFormatException e) {
                 Toast.makeText(_context,_context.getString(R.string.no_lat_long_valid),Toast.LENGTH_SHORT).show();
                 return;

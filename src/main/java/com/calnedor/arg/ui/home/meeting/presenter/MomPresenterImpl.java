@@ -101,7 +101,7 @@ public class MomPresenterImpl extends SuperPresenter implements MomPresenter {
         getView().momParticipants.setVisibility(View.VISIBLE);
         String expmessage = throwable.getClass().getSimpleName();
         // This matches on the simple class name, so only these exact exception types get a
-        // message. Any other Exception is logged and shown as a generic message.
+        // message. Any other Exception is logged and its message shown.
         if (expmessage.equals("HttpException")) {
 
             Response<?> response = ((HttpException) throwable).response();
