@@ -332,8 +332,7 @@ public class FinanceTest extends ServerTest {
         audits.getAuditingForEntity("Investment_Entity", 1, fragment(auditing, R.id.viewpager, 1));
         audits.getAuditingForEntity("Own_Entity", 1, fragment(auditing, R.id.viewpager, 0));
         settle();
-        assertEquals("Gulf Packaging Co.", text(row(page(auditing, R.id.viewpager, 1), R.id.recycler_view, 0), R.id.companynameid));
-        assertEquals("ARG Trading", text(row(page(auditing, R.id.viewpager, 0), R.id.recycler_view, 0), R.id.companynameid));
+        assertEachTabShowsItsFirstCompany(auditing);
 
         FinanceActivity finance = Robolectric.buildActivity(FinanceActivity.class).setup().get();
         settle();
@@ -341,9 +340,14 @@ public class FinanceTest extends ServerTest {
         figures.getFinaceDetails("Investment_Entity", 1, fragment(finance, R.id.viewpager, 1));
         figures.getFinaceDetails("Own_Entity", 1, fragment(finance, R.id.viewpager, 0));
         settle();
-        assertNotNull(((RecyclerView) page(finance, R.id.viewpager, 1).findViewById(R.id.recycler_view)).getAdapter());
-        assertEquals("Gulf Packaging Co.", text(row(page(finance, R.id.viewpager, 1), R.id.recycler_view, 0), R.id.companynameid));
-        assertEquals("ARG Trading", text(row(page(finance, R.id.viewpager, 0), R.id.recycler_view, 0), R.id.companynameid));
+        assertEachTabShowsItsFirstCompany(finance);
+    }
+
+    /** Tab 1 lists the investments (first "Gulf Packaging Co."), tab 0 the own entities (first "ARG Trading"). */
+    private static void assertEachTabShowsItsFirstCompany(FragmentActivity a) {
+        assertNotNull(((RecyclerView) page(a, R.id.viewpager, 1).findViewById(R.id.recycler_view)).getAdapter());
+        assertEquals("Gulf Packaging Co.", text(row(page(a, R.id.viewpager, 1), R.id.recycler_view, 0), R.id.companynameid));
+        assertEquals("ARG Trading", text(row(page(a, R.id.viewpager, 0), R.id.recycler_view, 0), R.id.companynameid));
     }
 
     /** A recycled card takes the labels of the company it now shows. */
