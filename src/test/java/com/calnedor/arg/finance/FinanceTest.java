@@ -33,6 +33,7 @@ import com.calnedor.arg.ui.audting.AudtingActivity;
 import com.calnedor.arg.ui.audting.WebviewActiivity;
 import com.calnedor.arg.ui.home.aboutus.AboutUsActivity;
 import com.calnedor.arg.ui.home.finance.FinanceActivity;
+import com.calnedor.arg.ui.home.finance.FinancePageDirectorsTab;
 import com.calnedor.arg.ui.home.home.HomeScreenActivity;
 import com.calnedor.arg.ui.home.more.MoreActivity;
 
@@ -61,7 +62,6 @@ public class FinanceTest extends ServerTest {
         return home;
     }
 
-    /** Starts the screen that the given one just started, with its intent, as Android would. */
     static void selectTab(Activity a, int tabsId, int position) {
         ((TabLayout) a.findViewById(tabsId)).getTabAt(position).select();
         settle();
@@ -146,6 +146,10 @@ public class FinanceTest extends ServerTest {
         assertEquals("Khalid Saleh", text(row(details, R.id.dir_op_rv, 0), R.id.name_id));
         details.findViewById(R.id.operational_tab_txt).performClick();
         assertEquals("Huda Nasser", text(row(details, R.id.dir_op_rv, 0), R.id.name_id));
+        FinancePageDirectorsTab directors = FinancePageDirectorsTab.newInstance("Directors",
+                ReflectionHelpers.getField(fragment(finance, R.id.viewpager, 0), "representatives"));
+        finance.getSupportFragmentManager().beginTransaction().add(directors, null).commitNow();
+        assertEquals("Khalid Saleh", text(row(directors.getView(), R.id.recycler_view_directors, 0), R.id.name_id));
 
         pickYear(details.findViewById(R.id.divi1), 2024);
         assertEquals("Show year 2024", text(details, R.id.divi1));
@@ -341,6 +345,11 @@ public class FinanceTest extends ServerTest {
         figures.getFinaceDetails("Own_Entity", 1, fragment(finance, R.id.viewpager, 0));
         settle();
         assertEachTabShowsItsFirstCompany(finance);
+
+        AboutUsActivity about = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        ((TabLayout) about.findViewById(R.id.sliding_tabs)).getTabAt(1).select();   // before the own logos come
+        settle();
+        assertNotNull(((RecyclerView) page(about, R.id.viewpager_abt, 0).findViewById(R.id.recycler_view)).getAdapter());
     }
 
     /** Tab 1 lists the investments (first "Gulf Packaging Co."), tab 0 the own entities (first "ARG Trading"). */

@@ -75,6 +75,12 @@ public class FinancePageDirectorsTab  extends BaseFragment{
 
         GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 3);
         Log.d("CompanyMembersModel<-->", String.valueOf(CompanyMembersModel));
+        recyclerView.setLayoutManager(mLayoutManager);
+        // The pager may build this page before any member list exists; it then stays empty.
+        if (CompanyMembersModel != null) {
+            mAdapter = new FinancePageDirectorsAdapter(CompanyMembersModel, activity);
+            recyclerView.setAdapter(mAdapter);
+        }
 
         return v;
 
@@ -109,7 +115,7 @@ public class FinancePageDirectorsTab  extends BaseFragment{
                         includev = v.findViewById(R.id.active_ownentities);
                         includev.setVisibility(View.GONE);
 
-                        // the adapter is never attached in this fragment
+                        // the adapter is attached only when a member list was handed in
                         if (mAdapter != null) {
                             mAdapter.notifyDataSetChanged();
                         }

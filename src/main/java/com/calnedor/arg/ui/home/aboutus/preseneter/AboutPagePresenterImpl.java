@@ -30,8 +30,8 @@ import retrofit2.HttpException;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Drives the about-us activity and its two tab fragments. The most recent entity type and fragment
- * passed in decide where tab results go.
+ * Drives the about-us activity and its two tab fragments. The entity type and fragment of each
+ * request decide where its tab results go.
  */
 public class AboutPagePresenterImpl extends SuperPresenter implements AboutPagePresenter {
 
@@ -144,8 +144,7 @@ public class AboutPagePresenterImpl extends SuperPresenter implements AboutPageP
     @Override
     public void getOwnEntity(String entity_type,int page,BaseFragment fragment ) {
         getView().showLoader();
-        // Only the latest entity_type is kept, so with two requests in flight both replies are
-        // routed by the last one.
+        // The reply sets its own entity_type back, so a request made in between cannot reroute it.
         this.entityType=entity_type;
 
         // This literal and R.string.own_entity in onOwnEntitySuccess must hold the same text.
@@ -173,7 +172,10 @@ public class AboutPagePresenterImpl extends SuperPresenter implements AboutPageP
 
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe(this::onOwnEntitySuccess, this::onOwnEntityFail));
+                .subscribe(aboutUsTabMain -> {
+                    this.entityType = entity_type;
+                    onOwnEntitySuccess(aboutUsTabMain);
+                }, this::onOwnEntityFail));
     }
 
     @Override
