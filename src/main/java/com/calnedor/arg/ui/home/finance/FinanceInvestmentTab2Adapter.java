@@ -26,6 +26,12 @@ public class FinanceInvestmentTab2Adapter extends RecyclerView.Adapter<FinanceIn
 
     private Typeface typefaceRegular;
 
+    public FinanceInvestmentTab2Adapter(List<FinanceInvestmentModel> familyList, Context con, FinanceInvestment2Fragement fncon) {
+        this.familyList = familyList;
+        this._context = con;
+        this.fncon = fncon;
+    }
+
     public class MyViewHolder extends RecyclerView.ViewHolder {
 
         public TextView revenu, expenses, pgl, companyname, companymesg,textViewDemo;
