@@ -9,12 +9,14 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Parcel;
 import android.provider.CalendarContract;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 
 import com.calnedor.arg.R;
 import com.calnedor.arg.support.ServerTest;
@@ -23,7 +25,10 @@ import com.calnedor.arg.ui.home.meeting.MOMResponsibilityActivity;
 import com.calnedor.arg.ui.home.meeting.MeetingMoMActivity;
 import com.calnedor.arg.ui.home.meeting.MeetingRequestAcceptOrDecline;
 import com.calnedor.arg.ui.home.meeting.MeetingRequestPage1;
+import com.calnedor.arg.ui.home.meeting.model.GetMomObject;
+import com.calnedor.arg.ui.home.participants.PartcipantsPage;
 import com.calnedor.arg.ui.home.participants.PartcipantsPageActivity;
+import com.calnedor.arg.ui.home.ui.HomeActivity;
 import com.calnedor.arg.ui.maps.MapsActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -36,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
@@ -159,6 +165,13 @@ public class MeetingsTest extends ServerTest {
         assertRow(lv.getChildAt(0), "AS", "Ahmed Saleh", "No answer yet", "");
         assertRow(lv.getChildAt(1), "SK", "Sara Khalid", "Accepted", "10/12/2026 @9:15 AM");
         assertRow(lv.getChildAt(2), "ON", "Omar Nasser", "Postponed", "11/12/2026 @2:30 PM");
+
+        HomeActivity host = Robolectric.buildActivity(HomeActivity.class, HomeActivity.getStartIntent(RuntimeEnvironment.getApplication())).setup().get();
+        PartcipantsPage sample = new PartcipantsPage();
+        host.getSupportFragmentManager().beginTransaction().replace(R.id.activity_content, sample).commitNow();
+        lv = sample.getView().findViewById(R.id.plvExp);
+        ImageView declined = lv.getExpandableListAdapter().getGroupView(0, false, null, lv).findViewById(R.id.correctionid);
+        assertEquals(R.drawable.decline, shadowOf(declined.getDrawable()).getCreatedFromResId());
     }
 
     @Test
@@ -173,6 +186,12 @@ public class MeetingsTest extends ServerTest {
         assertArrayEquals(new String[]{"ON", "AS"}, tags(items.getChildAt(0)));
         assertEquals("Share the draft with the council", text(items.getChildAt(1), R.id.MessageDetail));
         assertArrayEquals(new String[]{"SK"}, tags(items.getChildAt(1)));
+
+        GetMomObject minutes = ReflectionHelpers.getField(mom, "momObject");
+        Parcel parcel = Parcel.obtain();
+        minutes.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(minutes, GetMomObject.CREATOR.createFromParcel(parcel));
     }
 
     @Test

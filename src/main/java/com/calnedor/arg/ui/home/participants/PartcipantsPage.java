@@ -45,19 +45,19 @@ public class PartcipantsPage extends BaseFragment{
 
     private void prepareMeetingsData() {
         // Every name has one or two words, so the adapter can always build initials from it.
-        PartcipantsModel participant = new PartcipantsModel("Alex Morgan",getString(R.string.layoutDeclined),"28/04/2018 @5PM");
+        PartcipantsModel participant = new PartcipantsModel("Alex Morgan","Decline","28/04/2018 @5PM");
         participantsList.add(participant);
 
-        PartcipantsModel participant1 = new PartcipantsModel("Jordan Lee",getString(R.string.layoutapproved),"28/04/2018 @5PM");
+        PartcipantsModel participant1 = new PartcipantsModel("Jordan Lee","Accept","28/04/2018 @5PM");
         participantsList.add(participant1);
 
-        PartcipantsModel participant2 = new PartcipantsModel("Casey Brown",getString(R.string.layoutsuggested),"28/03/2018 @5PM");
+        PartcipantsModel participant2 = new PartcipantsModel("Casey Brown","Postpone","28/03/2018 @5PM");
         participantsList.add(participant2);
 
-        PartcipantsModel participant3 = new PartcipantsModel("Taylor",getString(R.string.layoutsuggested),"28/03/2018 @5PM");
+        PartcipantsModel participant3 = new PartcipantsModel("Taylor","Postpone","28/03/2018 @5PM");
         participantsList.add(participant3);
 
-        PartcipantsModel participant4 = new PartcipantsModel("Riley",getString(R.string.layoutsuggested),"28/04/2018 @5PM");
+        PartcipantsModel participant4 = new PartcipantsModel("Riley","Postpone","28/04/2018 @5PM");
         participantsList.add(participant4);
 
     }

@@ -79,7 +79,10 @@ public class GetMomObject implements Parcelable {
         momId = in.readString();
         meetingId = in.readString();
         subjectEnglish = in.readString();
+        subjectArabic = in.readString();
         descriptionEnglish = in.readString();
+        descriptionArabic = in.readString();
+        momActionItems = in.readArrayList(MomActionItem.class.getClassLoader());
     }
 
     public List<MomActionItem> getMomActionItems() {
@@ -96,6 +99,9 @@ public class GetMomObject implements Parcelable {
         parcel.writeString(momId);
         parcel.writeString(meetingId);
         parcel.writeString(subjectEnglish);
+        parcel.writeString(subjectArabic);
         parcel.writeString(descriptionEnglish);
+        parcel.writeString(descriptionArabic);
+        parcel.writeList(momActionItems);
     }
 }
