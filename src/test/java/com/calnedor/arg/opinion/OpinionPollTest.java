@@ -3,12 +3,14 @@ package com.calnedor.arg.opinion;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
 import android.support.v7.widget.Toolbar;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -95,6 +97,14 @@ public class OpinionPollTest extends ServerTest {
         row(list, 0).itemView.performClick();
         OpinionPollActivity poll = follow(OpinionPollActivity.class);
         assertEquals("Should we start a family investment fund?", text(poll, R.id.opinion_title_id));
+
+        new PreferenceHelper().setNotificationCondition("No");          // opened from a notification
+        polls = open(OpinionPageActivity.class);
+        polls.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(polls.isFinishing());
+        polls = open(OpinionPageActivity.class);
+        shadowOf(polls).clickMenuItem(android.R.id.home);
+        assertTrue(polls.isFinishing());
     }
 
     static View rowWith(RecyclerView list, int id, String title) {

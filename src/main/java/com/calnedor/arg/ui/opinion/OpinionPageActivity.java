@@ -393,9 +393,8 @@ public class OpinionPageActivity extends BaseAppCompatActivity implements View.O
 
 
     /**
-     * Up navigation opens Home or More and finishes this screen only when the notification
-     * condition is "yes" and the stored screen name matches one of the two titles. Otherwise
-     * nothing happens, but the event is still consumed.
+     * Up navigation opens Home or More when the notification condition is "yes" and the stored
+     * screen name matches one of the two titles. Otherwise it just finishes this screen.
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -414,6 +413,7 @@ public class OpinionPageActivity extends BaseAppCompatActivity implements View.O
                     }
                 }
 
+                if (!isFinishing()) finish();
                 break;
             default:
                 return super.onOptionsItemSelected(item);
@@ -423,7 +423,7 @@ public class OpinionPageActivity extends BaseAppCompatActivity implements View.O
 
     /**
      * Back is always consumed. When the notification condition is not "yes", or the screen name
-     * matches neither title, pressing back leaves this screen open.
+     * matches neither title, pressing back just finishes this screen.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -441,6 +441,7 @@ public class OpinionPageActivity extends BaseAppCompatActivity implements View.O
                     }
                 }
 
+                if (!isFinishing()) finish();
                 return true;
             default:
                 return super.onKeyDown(keyCode, event);
